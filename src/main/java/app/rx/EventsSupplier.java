@@ -1,0 +1,19 @@
+package app.rx;
+
+import com.google.android.exoplayer2.Player;
+import com.google.common.base.Supplier;
+
+import io.reactivex.functions.Action;
+
+/**
+ * Serves as a supplier of fresh, empty Player.Events on each get and as a no-op Action.
+ */
+public final class EventsSupplier implements Action, Supplier {
+    @Override // com.google.common.base.Supplier
+    public final Object get() {
+        return new Player.Events();
+    }
+    @Override // io.reactivex.functions.Action
+    public final void run() {
+    }
+}

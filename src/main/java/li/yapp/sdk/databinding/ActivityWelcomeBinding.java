@@ -1,0 +1,64 @@
+package li.yapp.sdk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import li.yapp.sdk.R;
+
+/**
+ * Base data binding for the welcome layout, exposing the content container.
+ */
+public abstract class ActivityWelcomeBinding extends ViewDataBinding {
+
+    @NonNull public final LinearLayout contentFragment;
+
+    public ActivityWelcomeBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout contentFragment) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.contentFragment = contentFragment;
+    }
+
+    public static ActivityWelcomeBinding inflate(@NonNull LayoutInflater inflater) {
+        // Ensures DataBindingUtil is initialized.
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // A null component makes the library use its default binding component.
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    public static ActivityWelcomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // Always inflates unattached, since this overload takes no parent.
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_welcome, null, false, component);
+    }
+
+    public static ActivityWelcomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Ensures DataBindingUtil is initialized.
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @Deprecated
+    public static ActivityWelcomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // With attachToRoot set, the root view is added to the given parent.
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_welcome, root, attachToRoot, component);
+    }
+
+    public static ActivityWelcomeBinding bind(@NonNull View view) {
+        // Ensures DataBindingUtil is initialized.
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static ActivityWelcomeBinding bind(@NonNull View view, @Nullable Object component) {
+        // Throws ClassCastException if the layout resolves to another binding type.
+        return (ActivityWelcomeBinding)ViewDataBinding.bind(component, view, R.layout.activity_welcome);
+    }
+}

@@ -1,0 +1,63 @@
+package li.yapp.sdk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager2.widget.ViewPager2;
+
+import li.yapp.sdk.R;
+
+/**
+ * View binding for fragment_scroll_weldetor. The FrameLayout root must hold page_control and
+ * view_pager.
+ */
+public final class FragmentScrollWeldetorBinding implements ViewBinding {
+    public final FrameLayout root;
+    public final LinearLayout pageControl;
+    public final ViewPager2 viewPager;
+
+    public FragmentScrollWeldetorBinding(FrameLayout rootView, LinearLayout linearLayout, ViewPager2 viewPager2) {
+        this.root = rootView;
+        this.pageControl = linearLayout;
+        this.viewPager = viewPager2;
+    }
+
+    public static FragmentScrollWeldetorBinding bind(View rootView) {
+        // page_control is checked first. i is updated before each lookup, so the exception names
+        // the first view that is missing.
+        int i = R.id.page_control;
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.a(i, rootView);
+        if (linearLayout != null) {
+            i = R.id.view_pager;
+            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.a(i, rootView);
+            if (viewPager2 != null) {
+                return new FragmentScrollWeldetorBinding((FrameLayout) rootView, linearLayout, viewPager2);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+    }
+
+    public static FragmentScrollWeldetorBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FragmentScrollWeldetorBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated without attaching and added by hand, so bind receives the layout root and not
+        // the parent.
+        View inflate = inflater.inflate(R.layout.fragment_scroll_weldetor, parent, false);
+        if (attachToParent) {
+            parent.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return this.root;
+    }
+}

@@ -1,0 +1,70 @@
+package li.yapp.sdk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import li.yapp.sdk.R;
+import li.yapp.sdk.features.shop.presentation.viewmodel.YLShopViewModel;
+
+/**
+ * Data binding base for fragment_shop. It holds the map_content container and a slot for the view
+ * model.
+ */
+public abstract class FragmentShopBinding extends ViewDataBinding {
+    public final FrameLayout mapContent;
+    /**
+     * Written only through setViewModel. It stays null until that is called.
+     */
+    public YLShopViewModel mViewModel;
+
+    public FragmentShopBinding(Object obj, View view, int i, FrameLayout frameLayout) {
+        super(obj, view, i);
+        this.mapContent = frameLayout;
+    }
+
+    public static FragmentShopBinding bind(View view) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+        // A null component means the default data binding component is used.
+        return bind(view, null);
+    }
+
+    public static FragmentShopBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+        return inflate(layoutInflater, viewGroup, z, null);
+    }
+
+    public YLShopViewModel getViewModel() {
+        return this.mViewModel;
+    }
+
+    public abstract void setViewModel(YLShopViewModel viewModel);
+
+    @Deprecated
+    public static FragmentShopBinding bind(View view, Object obj) {
+        // The cast assumes that view is the root of a fragment_shop layout.
+        return (FragmentShopBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_shop);
+    }
+
+    @Deprecated
+    public static FragmentShopBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        // The component is passed as Object and handed unchanged to inflateInternal.
+        return (FragmentShopBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_shop, viewGroup, z, obj);
+    }
+
+    public static FragmentShopBinding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+        return inflate(layoutInflater, null);
+    }
+
+    @Deprecated
+    public static FragmentShopBinding inflate(LayoutInflater layoutInflater, Object obj) {
+        // There is no parent and no attach, so the root gets no layout params from a container.
+        return (FragmentShopBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_shop, (ViewGroup) null, false, obj);
+    }
+}

@@ -1,0 +1,73 @@
+package li.yapp.sdk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import li.yapp.sdk.R;
+
+/**
+ *  TextViewを複数行、且つ横スクロールさせる時に使用 .
+ */
+
+public abstract class TextviewMultiMarqueeBinding extends ViewDataBinding {
+  /**
+   * The only view bound from textview_multi_marquee.
+   */
+  public final AppCompatTextView textView;
+
+  public TextviewMultiMarqueeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView textView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.textView = textView;
+  }
+
+  /**
+   * Delegates with a null binding component.
+   */
+  public static TextviewMultiMarqueeBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  public static TextviewMultiMarqueeBinding inflate(LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+    return inflate(inflater, null);
+  }
+
+  /**
+   * The component-taking overloads are deprecated. Callers should use the overloads without a
+   * component, which pass null.
+   */
+  @Deprecated
+  public static TextviewMultiMarqueeBinding inflate(LayoutInflater inflater,
+      Object component) {
+    return ViewDataBinding.<TextviewMultiMarqueeBinding>inflateInternal(inflater, R.layout.textview_multi_marquee, null, false, component);
+  }
+
+  @Deprecated
+  public static TextviewMultiMarqueeBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    return ViewDataBinding.<TextviewMultiMarqueeBinding>inflateInternal(inflater, R.layout.textview_multi_marquee, root, attachToRoot, component);
+  }
+
+  /**
+   * Binds an already inflated view with a null component.
+   */
+  public static TextviewMultiMarqueeBinding bind(View view) {
+    DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static TextviewMultiMarqueeBinding bind(View view, Object component) {
+    // The cast relies on the layout id mapping to a TextviewMultiMarqueeBinding subclass.
+    return (TextviewMultiMarqueeBinding)bind(component, view, R.layout.textview_multi_marquee);
+  }
+}

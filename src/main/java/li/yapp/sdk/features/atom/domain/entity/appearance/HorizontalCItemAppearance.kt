@@ -1,0 +1,25 @@
+package li.yapp.sdk.features.atom.domain.entity.appearance
+
+import li.yapp.sdk.core.domain.util.Dp
+import li.yapp.sdk.core.domain.util.RectDp
+
+/**
+ * Same shape as HorizontalBItemAppearance with a third text and margin added; adding a field here
+ * means updating every place that builds it.
+ */
+data class HorizontalCItemAppearance(
+    val background: Background,
+    val border: Border,
+    val margin: RectDp,
+    val padding: RectDp,
+    val cornerRadius: Dp,
+    val elevation: Dp,
+    val image: Image,
+    val imageMargin: RectDp,
+    val text1: Text,
+    val text1Margin: RectDp,
+    val text2: Text,
+    val text2Margin: RectDp,
+    val text3: Text,
+    val text3Margin: RectDp,
+) : Appearance

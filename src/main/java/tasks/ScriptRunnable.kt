@@ -1,0 +1,103 @@
+package tasks
+
+import android.webkit.WebView
+
+import com.google.android.datatransport.runtime.EventInternal
+import com.google.android.datatransport.runtime.TransportContext
+import com.google.android.datatransport.runtime.backends.TransportBackend
+import com.google.android.datatransport.runtime.scheduling.DefaultScheduler
+import com.google.android.exoplayer2.source.MediaLoadData
+import com.google.android.exoplayer2.source.MediaSource
+import com.google.android.exoplayer2.source.MediaSourceEventListener
+
+import java.net.URLDecoder
+
+import kotlin.text.Charsets
+
+import li.yapp.sdk.features.webview.presentation.view.YLCustomDetailFragment
+import li.yapp.sdk.model.gson.YLContributor
+
+import org.apache.commons.text.StringEscapeUtils
+
+import app.webview.handlers.FormAutoCompleteCallback
+
+/**
+ * Generic runnable whose four slots are cast according to kind; a mismatched kind and slot type
+ * throws ClassCastException.
+ */
+class ScriptRunnable : Runnable {
+
+    val first: Any?;
+    val second: Any?;
+    val third: Any?;
+    val fourth: Any?;
+    val kind: Int;
+
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, kind: Int) {
+        this.first = first
+        this.second = second
+        this.third = third
+        this.fourth = fourth
+        this.kind = kind
+    }
+
+    override fun run() {
+        when(kind) {
+            0 -> {
+                val scheduler = first as DefaultScheduler
+                val transportContext = second as TransportContext
+                val event = fourth as EventInternal
+                try {
+                    // The backend is looked up by the context's name.
+                    val backend: TransportBackend? = scheduler.c.a(transportContext.b())
+                    if (backend == null) {
+                        val message = String.format("Transport backend '%s' is not registered", transportContext.b())
+                        DefaultScheduler.f.warning(message)
+                        // The exception is created but not thrown, so an unregistered backend only
+                        // logs a warning.
+                        IllegalArgumentException(message)
+                    } else {
+                        val decorated = backend.decorate(event)
+                        // The decorated event is handed to TaskCallbacks kind 0, whose execute is
+                        // the critical section run under the scheduler's guard.
+                        scheduler.e.a(TaskCallbacks(0, scheduler, transportContext, decorated))
+                    }
+                } catch (e: Exception) {
+                    // Failures while scheduling are logged and swallowed so the calling thread is
+                    // not affected.
+                    DefaultScheduler.f.warning("Error scheduling event " + e.message)
+                }
+            }
+            1 -> (second as MediaSourceEventListener)
+                    .h((first as MediaSourceEventListener.EventDispatcher).a, third as MediaSource.MediaPeriodId, fourth as MediaLoadData)
+            else -> {
+                val contributor = first as YLContributor;
+                val webView = second as WebView
+                val baseWebViewClient = third as YLCustomDetailFragment.BaseWebViewClient
+                val str = fourth as String
+
+                // The contributor name holds comma-separated, URL-encoded field names, e.g.
+                // "a%2Cb,c" gives "a,b" and "c".
+                val parts: Array<String> = contributor.name.split(",").toTypedArray()
+                val names: List<String> = parts.map { URLDecoder.decode(it,
+                        Charsets.b.name()) }
+                val formNames: MutableList<String> = mutableListOf()
+
+                // Reads the value of each named input field from the page
+                for ((index, name) in names.withIndex()) {
+                    // The name is escaped before being embedded in the script string so quotes in
+                    // it cannot end the selector literal.
+                    val escapedAttrName =
+                            "(function(){ var el = document.querySelector('input[name=\"" +
+                                StringEscapeUtils.a(name) +
+                                "\"]');if(el) { return el.value; } else { return null; }})();"
+                    // Each evaluation completes asynchronously; the shared formNames list and
+                    // index let the callback collect results per field.
+                    val formAutoCompleteCallback = FormAutoCompleteCallback(formNames, name, index, parts, baseWebViewClient, str)
+                    webView.evaluateJavascript(escapedAttrName, formAutoCompleteCallback)
+                }
+            }
+        }
+    }
+
+}

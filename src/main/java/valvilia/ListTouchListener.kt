@@ -1,0 +1,27 @@
+package valvilia
+
+import android.view.MotionEvent
+import android.view.View
+import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaListFragment
+
+/**
+ * Touch handling on the free word field of YLValviLiaListFragment.
+ */
+class ListTouchListener(
+    val fragment: YLValviLiaListFragment
+) : View.OnTouchListener {
+    /**
+     * Only ACTION_DOWN is consumed; other touch actions fall through to the view.
+     */
+    override fun onTouch(v: View, event: MotionEvent): Boolean {
+        val f = fragment
+        return if (event.action == MotionEvent.ACTION_DOWN) {
+            // 入力された場所からテキストのオフセットを取得
+            val x = event.x - f.binding.freeWordEdit.compoundPaddingLeft
+            // Line 0 is used, so the offset comes from the first text line only.
+            val offset = f.binding.freeWordEdit.layout.getOffsetForHorizontal(0, x)
+            f.viewModel.onClickSearch(offset)
+            true
+        } else false
+    }
+}
