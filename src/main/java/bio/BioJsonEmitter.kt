@@ -26,7 +26,7 @@ class BioJsonEmitter(
                 dataSource.cachedJson = json
                 emitter.onSuccess(json.feed)
             }else {
-                emitter.a()
+                emitter.onComplete()
             }
         }?:also {
             // First load: no cached JSON exists, so the new one is stored and emitted

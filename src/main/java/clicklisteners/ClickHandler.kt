@@ -54,7 +54,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             9 -> (target as SearchSaleItem).clickListener()
             10 -> (target as SearchSortItem).clickListener()
             // Does nothing when the view has no player attached.
-            11 -> (target as PlayerView).run { player?.s(0); player?.u(true) }
+            11 -> (target as PlayerView).run { player?.seekTo(0); player?.setPlayWhenReady(true) }
             // The flag is set before dismiss so that dismissal handling can tell a click from
             // other ways of closing.
             12 -> (target as YLFreeLayoutDialog).run { if (null != dialog) { isDismissedByClick = true; dialog!!.dismiss() } }

@@ -69,7 +69,7 @@ class ScriptRunnable : Runnable {
                 }
             }
             1 -> (second as MediaSourceEventListener)
-                    .h((first as MediaSourceEventListener.EventDispatcher).a, third as MediaSource.MediaPeriodId, fourth as MediaLoadData)
+                    .onUpstreamDiscarded((first as MediaSourceEventListener.EventDispatcher).windowIndex, third as MediaSource.MediaPeriodId, fourth as MediaLoadData)
             else -> {
                 val contributor = first as YLContributor;
                 val webView = second as WebView
@@ -80,7 +80,7 @@ class ScriptRunnable : Runnable {
                 // "a%2Cb,c" gives "a,b" and "c".
                 val parts: Array<String> = contributor.name.split(",").toTypedArray()
                 val names: List<String> = parts.map { URLDecoder.decode(it,
-                        Charsets.b.name()) }
+                        Charsets.UTF_8.name()) }
                 val formNames: MutableList<String> = mutableListOf()
 
                 // Reads the value of each named input field from the page
@@ -89,7 +89,7 @@ class ScriptRunnable : Runnable {
                     // it cannot end the selector literal.
                     val escapedAttrName =
                             "(function(){ var el = document.querySelector('input[name=\"" +
-                                StringEscapeUtils.a(name) +
+                                StringEscapeUtils.escapeEcmaScript(name) +
                                 "\"]');if(el) { return el.value; } else { return null; }})();"
                     // Each evaluation completes asynchronously; the shared formNames list and
                     // index let the callback collect results per field.

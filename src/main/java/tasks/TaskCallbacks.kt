@@ -9,7 +9,6 @@ import com.google.android.datatransport.runtime.scheduling.DefaultScheduler
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
-import com.google.android.play.core.review.zzd
 import com.google.android.play.core.tasks.OnCompleteListener
 import com.google.android.play.core.tasks.Task
 
@@ -64,7 +63,7 @@ class TaskCallbacks : SynchronizationGuard.CriticalSection<Any?>, CompletableOnS
             }
             else -> (first as YLRedirectRepository)
                     .api.requestRedirectLocation(second as String, third as Map<String, String>)
-                    .B(YLRedirectRepositoryReloadCallback(emitter))
+                    .enqueue(YLRedirectRepositoryReloadCallback(emitter))
         }
     }
 
@@ -76,7 +75,7 @@ class TaskCallbacks : SynchronizationGuard.CriticalSection<Any?>, CompletableOnS
         when(kind) {
             1 -> {
                 YLAnalytics.trackScreen(first as Context, YLAnalyticsScreen.FORM2, second as String, third as String)
-                emitter.a()
+                emitter.onComplete()
             }
             else -> {
                 // Popup screens get a suffix on the title and id; a null title stays null instead
@@ -86,7 +85,7 @@ class TaskCallbacks : SynchronizationGuard.CriticalSection<Any?>, CompletableOnS
                         third as Activity, YLAnalyticsScreen.POPUP_BIO, firstString?.let { it + "（ポップアップ）" },
                         (second as String) + "（ポップアップ）"
                 )
-                emitter.a()
+                emitter.onComplete()
             }
         }
     }
@@ -111,17 +110,17 @@ class TaskCallbacks : SynchronizationGuard.CriticalSection<Any?>, CompletableOnS
 
         // The review flow is launched only when the ReviewInfo request succeeded; otherwise the
         // task's exception is just read.
-        if (task.f()) {
-            val reviewInfo = task.e()
+        if (task.isSuccessful) {
+            val reviewInfo = task.result
 
-            // The manager is cast to the concrete zzd type to launch the flow; a different
-            // ReviewManager implementation would throw.
-            with(manager as zzd) {
+            // The flow is launched through the manager; its completion goes to the dialog manager's
+            // callback.
+            with(manager) {
                 launchReviewFlow(activity, reviewInfo)
-                        .a(CallbackDispatcher(dialogManager, 10))
+                        .addOnCompleteListener(CallbackDispatcher(dialogManager, 10))
             }
         }else {
-            task.d()
+            task.exception
         }
     }
 

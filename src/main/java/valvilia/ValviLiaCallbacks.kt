@@ -23,7 +23,7 @@ class ValviLiaCallbacks(
     /**
      * The cast fails unless the fragment is a YLValviLiaDescriptionFragment.
      */
-    override fun d(decor: me.everything.android.ui.overscroll.OverScrollBounceEffectDecoratorBase?, offset: Float) {
+    override fun onOverScrollUpdate(decor: me.everything.android.ui.overscroll.IOverScrollDecor?, state: Int, offset: Float) {
         fragment as YLValviLiaDescriptionFragment
         val threshold = fragment.overScrollBounceEffectDestHorizontalRatio.value as Int
         // The isClosing flag makes closeDescription run once even though overscroll updates keep

@@ -46,7 +46,7 @@ import li.yapp.sdk.features.shop.presentation.viewmodel.YLShopViewModel
 import li.yapp.sdk.model.YLActivationCenter
 import li.yapp.sdk.model.gson.fragmented.YLBigBangJSON
 import me.everything.android.ui.overscroll.IOverScrollUpdateListener
-import me.everything.android.ui.overscroll.OverScrollBounceEffectDecoratorBase
+import me.everything.android.ui.overscroll.IOverScrollDecor
 import okhttp3.Call
 import okhttp3.EventListener
 
@@ -116,14 +116,14 @@ class CallbackDispatcher(val closure: Any, val mode: Int):
         return false
     }
 
-    override fun d(p0: OverScrollBounceEffectDecoratorBase?, delta: Float) {
+    override fun onOverScrollUpdate(p0: IOverScrollDecor?, state: Int, delta: Float) {
         val fragment = closure as YLCouponDetailFragment
         // Above the threshold, the touch listener is removed before finishing, so the bounce
         // effect stops taking input while the screen closes.
         if (delta > fragment.overScrollThreshold) {
             if (p0 != null) {
-                p0.e.view.setOnTouchListener(null)
-                p0.e.view.overScrollMode =
+                p0.view.setOnTouchListener(null)
+                p0.view.overScrollMode =
                     View.OVER_SCROLL_ALWAYS
             }
             fragment.finish()
@@ -136,7 +136,7 @@ class CallbackDispatcher(val closure: Any, val mode: Int):
     }
 
     override fun ready(p0: MarketingCloudSdk) {
-        Event.a(closure as Event, p0)
+        p0.eventManager.track(closure as Event)
     }
 
     override fun run() {
@@ -230,7 +230,7 @@ class CallbackDispatcher(val closure: Any, val mode: Int):
             // context with attempt 1 and returns null.
             3 -> {
                 val eventStore = closure as EventStore
-                return eventStore.n()
+                return eventStore.cleanUp()
             }
             else -> {
                 val workInitializer: WorkInitializer = this.closure as WorkInitializer

@@ -7,14 +7,14 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploade
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 
 import me.everything.android.ui.overscroll.IOverScrollUpdateListener
-import me.everything.android.ui.overscroll.OverScrollBounceEffectDecoratorBase
+import me.everything.android.ui.overscroll.IOverScrollDecor
 
 class DeferredCallback(val threshold: Int, val index: () -> Unit, val pelloginView: Array<View>) : IOverScrollUpdateListener {
     /**
      * The threshold test is strict, so an offset exactly equal to the threshold still moves the
      * views instead of firing.
      */
-    override fun d(base: OverScrollBounceEffectDecoratorBase, offset: Float) {
+    override fun onOverScrollUpdate(base: IOverScrollDecor, state: Int, offset: Float) {
         // Past the threshold the callback fires, otherwise the views follow the over-scroll offset
         if (threshold < offset) {
             this.index()

@@ -165,9 +165,9 @@ class RequestOnSubscribe(val requestBuilder: Request.Builder, val observable: Re
         val request = requestBuilder.build()
 
         try {
-            val response = observable.client.a(request).f()
+            val response = observable.client.newCall(request).execute()
 
-            if (response.c()) {
+            if (response.isSuccessful) {
                 emitter.onNext(response)
                 emitter.onComplete()
             } else {

@@ -32,7 +32,7 @@ public final class ProfileInstallerTask implements Runnable {
                 return;
             default:
                 // Runs inline on whatever thread reached this branch, using a direct executor.
-                ProfileInstaller.a(this.context, new DirectExecutor(1), ProfileInstaller.a, false);
+                ProfileInstaller.writeProfile(this.context);
                 return;
         }
     }

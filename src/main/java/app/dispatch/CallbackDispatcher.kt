@@ -12,6 +12,7 @@ import coil.EventListener
 import com.google.android.exoplayer2.analytics.AnalyticsListener
 import com.google.android.exoplayer2.drm.DrmSessionEventListener
 import com.google.android.exoplayer2.metadata.id3.Id3Decoder
+import com.google.android.exoplayer2.util.ExoFlags
 import com.google.android.exoplayer2.util.ListenerSet
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.tasks.OnCompleteListener
@@ -49,7 +50,7 @@ import okhttp3.Response
 
 /** コールバックリスナをディスパッチするための雑多なトランポリン。kind で実行する処理を選ぶ */
 class CallbackDispatcher(val kind: Int)
-  : Consumer<Any>, EventListener.Factory, ListenerSet.IterationFinishedEvent<AnalyticsListener, AnalyticsListener.Events>,
+  : Consumer<Any>, EventListener.Factory, ListenerSet.IterationFinishedEvent<AnalyticsListener>,
     Id3Decoder.FramePredicate, LibraryVersionComponent.VersionExtractor<Context>, Action,
     CompletableOnSubscribe, SingleOnSubscribe<Any>,
     ViewPager2.PageTransformer,
@@ -98,7 +99,7 @@ class CallbackDispatcher(val kind: Int)
   /**
    * Ignores every analytics event it is handed.
    */
-  override fun invoke(listener: AnalyticsListener, flags: AnalyticsListener.Events) = Unit
+  override fun invoke(listener: AnalyticsListener, flags: ExoFlags) = Unit
 
   // Both actions are no-ops.
   override fun run() = when (kind) {

@@ -26,9 +26,9 @@ public final class LoadErrorRunnable implements Runnable {
         MediaLoadData mediaLoadData = this.loadData;
         IOException iOException = this.exception;
         boolean z = this.wasCancelled;
-        // The dispatcher's a and b are passed first, followed by the load data, the exception and
-        // the flag, as stored at construction.
-        mediaSourceEventListener.B(eventDispatcher.a, eventDispatcher.b, loadEventInfo, mediaLoadData, iOException, z);
+        // The dispatcher's windowIndex and mediaPeriodId are passed first, followed by the load data,
+        // the exception and the flag, as stored at construction.
+        mediaSourceEventListener.onLoadError(eventDispatcher.windowIndex, eventDispatcher.mediaPeriodId, loadEventInfo, mediaLoadData, iOException, z);
     }
 
     public LoadErrorRunnable(EventDispatcher eventDispatcher, MediaSourceEventListener mediaSourceEventListener, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException iOException, boolean z) {

@@ -35,9 +35,9 @@ public final class MediaEventRunnable implements Runnable {
                 MediaSourceEventListener mediaSourceEventListener = this.listener;
                 LoadEventInfo loadEventInfo = this.loadInfo;
                 MediaLoadData mediaLoadData = this.loadData;
-                // Type 0. The dispatcher's a and b fields are passed first, ahead of the load info
+                // Type 0. The dispatcher's windowIndex and mediaPeriodId are passed first, ahead of the load info
                 // and load data.
-                mediaSourceEventListener.j(eventDispatcher.a, eventDispatcher.b, loadEventInfo, mediaLoadData);
+                mediaSourceEventListener.onLoadStarted(eventDispatcher.windowIndex, eventDispatcher.mediaPeriodId, loadEventInfo, mediaLoadData);
                 return;
             case 1:
                 EventDispatcher eventDispatcher2 = this.dispatcher;
@@ -45,7 +45,7 @@ public final class MediaEventRunnable implements Runnable {
                 LoadEventInfo loadEventInfo2 = this.loadInfo;
                 MediaLoadData mediaLoadData2 = this.loadData;
                 // Type 1 uses the same argument order as type 0.
-                mediaSourceEventListener2.x(eventDispatcher2.a, eventDispatcher2.b, loadEventInfo2, mediaLoadData2);
+                mediaSourceEventListener2.onLoadCompleted(eventDispatcher2.windowIndex, eventDispatcher2.mediaPeriodId, loadEventInfo2, mediaLoadData2);
                 return;
             // Any type other than 0 or 1 falls through to this callback, so unknown values are not
             // rejected.
@@ -54,7 +54,7 @@ public final class MediaEventRunnable implements Runnable {
                 MediaSourceEventListener mediaSourceEventListener3 = this.listener;
                 LoadEventInfo loadEventInfo3 = this.loadInfo;
                 MediaLoadData mediaLoadData3 = this.loadData;
-                mediaSourceEventListener3.g(eventDispatcher3.a, eventDispatcher3.b, loadEventInfo3, mediaLoadData3);
+                mediaSourceEventListener3.onLoadCanceled(eventDispatcher3.windowIndex, eventDispatcher3.mediaPeriodId, loadEventInfo3, mediaLoadData3);
                 return;
         }
     }

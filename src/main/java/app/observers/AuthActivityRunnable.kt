@@ -14,7 +14,7 @@ class AuthActivityRunnable(val activity: YLAuthActivity, val kind: Int) : Runnab
         when {
             kind == 0 -> {
                 run {
-                    activity.player?.u(false)
+                    activity.player?.setPlayWhenReady(false)
 
                     val gLSupport = YLAuthActivity.GLSupport
 
@@ -37,9 +37,9 @@ class AuthActivityRunnable(val activity: YLAuthActivity, val kind: Int) : Runnab
 
                     // The surface is attached before playback resumes so frames land on the new
                     // texture.
-                    activity.player?.W(Surface(surfaceTexture))
+                    activity.player?.setVideoSurface(Surface(surfaceTexture))
 
-                    activity.player?.u(true)
+                    activity.player?.setPlayWhenReady(true)
                 }
             }
         }

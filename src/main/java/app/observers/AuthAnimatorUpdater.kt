@@ -49,6 +49,6 @@ class AuthAnimatorUpdater(val activity: YLAuthActivity, val isSwitched: Ref.Bool
 
 class AnimatorUpdateForwarder(val listener: ViewPropertyAnimatorUpdateListener) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(valueAnimator: ValueAnimator) {
-        listener.a()
+        listener.onAnimationUpdate(null)
     }
 }

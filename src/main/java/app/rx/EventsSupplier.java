@@ -1,6 +1,7 @@
 package app.rx;
 
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.util.ExoFlags;
 import com.google.common.base.Supplier;
 
 import io.reactivex.functions.Action;
@@ -11,7 +12,7 @@ import io.reactivex.functions.Action;
 public final class EventsSupplier implements Action, Supplier {
     @Override // com.google.common.base.Supplier
     public final Object get() {
-        return new Player.Events();
+        return new Player.Events(new ExoFlags.Builder().build());
     }
     @Override // io.reactivex.functions.Action
     public final void run() {

@@ -13,7 +13,7 @@ public final class NamedThreadFactory implements ThreadFactory {
     public final Thread newThread(Runnable runnable) {
         String str = this.name;
         // Reading this static field has no effect on the thread that is created.
-        int i = Util.a_4;
+        int i = Util.SDK_INT;
         return new Thread(runnable, str);
     }
     public NamedThreadFactory(String str) {

@@ -13,10 +13,10 @@ class ClickActionListener(
 
     override fun onClick(v: View?) {
         when (this.kind) {
-            // Restarts the app, then calls c(3) on the restart snackbar only if one is present.
+            // Restarts the app, then dismisses the restart snackbar only if one is present.
             0 -> (this.target as YLMainActivity).apply {
                 YLRouter.restartApp(this)
-                this.restartSnackbar?.c(3)
+                this.restartSnackbar?.dismiss()
             }
             else -> {
                 // The view must be a Button whose tag parses as an Int, or the click throws.

@@ -58,7 +58,7 @@ class LayoutAnimationUpdater(
                 if (googleMap != null) {
                     val padding = fragment.mapPadding
                     try {
-                        googleMap.a.C0(padding, bottomPadding)
+                        googleMap.setPadding(0, padding, 0, bottomPadding)
                     } catch (e: RemoteException) {
                         // Rethrown unchecked because this listener method cannot declare
                         // RemoteException.

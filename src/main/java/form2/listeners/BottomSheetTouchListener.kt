@@ -24,16 +24,16 @@ class BottomSheetTouchListener(
         val transition = binding.bottomSheet.getTransition(R.id.transition_bottom_sheet_expand)
         when (event.action) {
             MotionEvent.ACTION_MOVE -> {
-                // Once a drag starts and the sheet can expand or is already expanded, the flag is
-                // cleared on the expand transition.
+                // Once a drag starts and the sheet can expand or is already expanded, the expand
+                // transition is enabled.
                 if (needExpandable || needCollapse)
-                    transition.o = false
+                    transition.setEnabled(true)
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
-                // The flag is set again only when the gesture ends with the sheet fully collapsed,
-                // at progress 0.
+                // The transition is disabled again only when the gesture ends with the sheet fully
+                // collapsed, at progress 0.
                 if (binding.bottomSheet.progress == 0f)
-                    transition.o = true
+                    transition.setEnabled(false)
             }
         }
         // Returning false leaves the event to the motion layout itself.

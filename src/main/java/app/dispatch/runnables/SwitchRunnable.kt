@@ -17,7 +17,7 @@ import androidx.profileinstaller.ProfileInstallerInitializer
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.audio.AudioRendererEventListener
-import com.google.android.exoplayer2.ui.spherical.SphericalGLSurfaceView
+import com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView
 import com.google.android.exoplayer2.video.VideoRendererEventListener
 import com.google.android.gms.dynamic.ObjectWrapper
 import com.google.android.gms.maps.model.Marker
@@ -89,14 +89,14 @@ class SwitchRunnable(
                 target as ModuleReadyHandler
                 argument as ModuleInterface
 
-                ModuleReadyHandler.a(target, argument)
+                target.ready(argument)
             }
 
             12 -> {
                 target as WhenReadyHandler
                 argument as SFMCSdk
 
-                WhenReadyHandler.a(target, argument)
+                target.ready(argument)
             }
 
             11 -> {

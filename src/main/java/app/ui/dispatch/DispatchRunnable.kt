@@ -19,8 +19,8 @@ class DispatchRunnable(
 
     override fun run() {
         when (type) {
-            0 -> (`object` as AudioRendererEventListener.EventDispatcher).listener!!.onSkipSilenceEnabledChanged(flag)
-            1 -> (`object` as CameraInstance).c.d(flag)
+            0 -> (`object` as AudioRendererEventListener.EventDispatcher).skipSilenceEnabledChanged(flag)
+            1 -> (`object` as CameraInstance).setTorch(flag)
             else -> {
                 // Returns the list to the top and hides the upwards arrow; a smooth scroll may be skipped.
                 val fragment = `object` as YLValviLiaListFragment

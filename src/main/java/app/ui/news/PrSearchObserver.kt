@@ -26,7 +26,7 @@ class PrSearchObserver(
                 if (state == YLPrSearchViewModel.State.ERROR) {
                     arg1.hideSoftwareKeyboard()
                     val root = arg1.binding.root
-                    arg1.makeSnackbar(root).k()
+                    arg1.makeSnackbar(root).show()
                 }
             }
         }

@@ -86,9 +86,9 @@ internal class LiveDataObserver(
                         else
                             YLMusicChildFragment.State.List
                     )
-                    fragment.childFragmentManager.e().apply {
-                        i(R.id.container, newFragment, null, 1)
-                        e()
+                    fragment.childFragmentManager.beginTransaction().apply {
+                        add(R.id.container, newFragment)
+                        commit()
                     }
                     fragment.currentChildFragment = newFragment
                     fragment.viewModel?.let {

@@ -31,7 +31,7 @@ class ActionClickListener(
                 val fragment = arg3 as YLProductFragment
                 // Passes the adapter's list items as a JSON string and the navigation title along
                 // with the entry.
-                YLRedirectConfig.from(adapter.host).entry(item).putBundle("list_items", YLGsonUtil.gson().g(adapter.listItems)).putBundle("NAVIGATION_TITLE", fragment.navigationTitle).redirect()
+                YLRedirectConfig.from(adapter.host).entry(item).putBundle("list_items", YLGsonUtil.gson().toJson(adapter.listItems)).putBundle("NAVIGATION_TITLE", fragment.navigationTitle).redirect()
             }
             1 -> {
                 val fragment = arg1 as YLBookFragment
@@ -52,10 +52,10 @@ class ActionClickListener(
                     val descriptionFragment = YLValviLiaDescriptionFragment.newInstance(title, description, fragment)
                     descriptionFragment.enterTransition = Slide()
                     // With no parent fragment nothing is added, yet the flag stays set.
-                    fragment.parentFragment?.childFragmentManager?.e()?.apply {
-                        doAddOp(R.id.content_fragment, descriptionFragment, null, 1)
+                    fragment.parentFragment?.childFragmentManager?.beginTransaction()?.apply {
+                        add(R.id.content_fragment, descriptionFragment)
                         addToBackStack("description")
-                        e()
+                        commit()
                     }
                 }
             }

@@ -104,20 +104,20 @@ class YLYappliAnalytics(
         value: Long? = null
     ) {
         val data = YLAnalyticsRequest.Data(
-            request_data_category = category,
-            request_data_action = action,
-            request_data_label = label ?: "",
-            request_data_value = value
+            eventCategory = category,
+            eventAction = action,
+            eventLabel = label ?: "",
+            eventValue = value
         )
         sendRequest(data)
     }
 
     suspend fun sendScreenTracking(name: String?, screenNameId: String?) {
         val data = YLAnalyticsRequest.Data(
-            request_data_screen = name ?: "",
-            request_data_screen_name_id = screenNameId ?: "",
-            request_data_previous_screen = prevScreenName,
-            request_data_previous_screen_name_id = prevScreenNameId
+            screenName = name ?: "",
+            screenNameId = screenNameId ?: "",
+            sourceScreenName = prevScreenName,
+            sourceScreenNameId = prevScreenNameId
         )
         sendRequest(data)
         // This is updated after sending, so the next screen event reports this screen as its
@@ -163,15 +163,15 @@ class YLYappliAnalytics(
                 .orderByIdAsc().limit(50).toList()
             for (data in iterable) {
                 val request = YLAnalyticsRequest(
-                    request_data_udid = defaultManager.udid,
-                    request_data_sku = defaultManager.sku,
-                    request_data_activation_code = activationCodeManager.activationCode ?: "",
-                    request_data_data = data.dataJson,
-                    request_data_timestamp = data.timestamp,
-                    request_data_os = "Android",
-                    request_data_osver = Build.VERSION.RELEASE,
-                    request_data_libver = versionName,
-                    request_data_adid = adIdManager.getAndRefreshIfNone(appContext).orEmpty()
+                    udid = defaultManager.udid,
+                    sku = defaultManager.sku,
+                    activationCode = activationCodeManager.activationCode ?: "",
+                    data = data.dataJson,
+                    timestamp = data.timestamp,
+                    os = "Android",
+                    osVersion = Build.VERSION.RELEASE,
+                    applicationVersion = versionName,
+                    idfa = adIdManager.getAndRefreshIfNone(appContext).orEmpty()
                 )
                 // A row is deleted only after its send returns. On the first exception the loop
                 // stops, the unsent rows stay stored, and the worker returns failure.

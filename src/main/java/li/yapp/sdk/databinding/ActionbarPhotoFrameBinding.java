@@ -50,8 +50,8 @@ public abstract class ActionbarPhotoFrameBinding extends ViewDataBinding {
   @NonNull
   public static ActionbarPhotoFrameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the field makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+    // the call makes sure DataBindingUtil is initialized
+    DataBindingUtil.getDefaultComponent();
     // A null component means the default binding component is used. The four-argument overload is
     // deprecated.
     return inflate(inflater, root, attachToRoot, null);
@@ -66,8 +66,8 @@ public abstract class ActionbarPhotoFrameBinding extends ViewDataBinding {
 
   @NonNull
   public static ActionbarPhotoFrameBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the field makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+    // the call makes sure DataBindingUtil is initialized
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -81,8 +81,8 @@ public abstract class ActionbarPhotoFrameBinding extends ViewDataBinding {
   }
 
   public static ActionbarPhotoFrameBinding bind(@NonNull View view) {
-    // reading the field makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+    // the call makes sure DataBindingUtil is initialized
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -201,7 +201,7 @@ public class ActionbarPhotoFrameBindingImpl extends ActionbarPhotoFrameBinding i
         // select-frame title and backButton and hides mboundView4; true reverses all three.
         if ((dirtyFlags & 0x7L) != 0) {
             this.backButton.setVisibility(viewModelIsCameraModeViewGONEViewVISIBLE);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.mboundView3, viewModelIsCameraModeBooleanTrueMboundView3AndroidStringPhotoFrameTitleCameraMboundView3AndroidStringPhotoFrameTitleSelectFrame);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelIsCameraModeBooleanTrueMboundView3AndroidStringPhotoFrameTitleCameraMboundView3AndroidStringPhotoFrameTitleSelectFrame);
             this.mboundView4.setVisibility(viewModelIsCameraModeViewVISIBLEViewGONE);
         }
     }

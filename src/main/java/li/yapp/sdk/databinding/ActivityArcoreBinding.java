@@ -58,7 +58,7 @@ public final class ActivityArcoreBinding implements ViewBinding {
     // resource name of that id goes into the exception.
     missingId: {
       id = R.id.content;
-      FrameLayout content = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout content = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }

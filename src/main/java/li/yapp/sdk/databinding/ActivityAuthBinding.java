@@ -58,8 +58,8 @@ public abstract class ActivityAuthBinding extends ViewDataBinding {
   @NonNull
   public static ActivityAuthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the field makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+    // the call makes sure DataBindingUtil is initialized
+    DataBindingUtil.getDefaultComponent();
     // A null component means the default binding component is used. The four-argument overload is
     // deprecated.
     return inflate(inflater, root, attachToRoot, null);
@@ -74,8 +74,8 @@ public abstract class ActivityAuthBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityAuthBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the field makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+    // the call makes sure DataBindingUtil is initialized
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -88,8 +88,8 @@ public abstract class ActivityAuthBinding extends ViewDataBinding {
   }
 
   public static ActivityAuthBinding bind(@NonNull View view) {
-    // reading the field makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+    // the call makes sure DataBindingUtil is initialized
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -59,7 +59,7 @@ public final class ActivityBarcodeReaderBinding implements ViewBinding {
     // A break leaves this block with id still holding the missing view's id for the error message.
     missingId: {
       id = R.id.content;
-      FrameLayout content = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout content = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }

@@ -125,8 +125,8 @@ public abstract class ActivityBookReaderBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBookReaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the field makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+    // the call makes sure DataBindingUtil is initialized
+    DataBindingUtil.getDefaultComponent();
     // A null component means the default binding component is used. The four-argument overload is
     // deprecated.
     return inflate(inflater, root, attachToRoot, null);
@@ -141,8 +141,8 @@ public abstract class ActivityBookReaderBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityBookReaderBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the field makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+    // the call makes sure DataBindingUtil is initialized
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -156,8 +156,8 @@ public abstract class ActivityBookReaderBinding extends ViewDataBinding {
   }
 
   public static ActivityBookReaderBinding bind(@NonNull View view) {
-    // reading the field makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+    // the call makes sure DataBindingUtil is initialized
+    DataBindingUtil.getDefaultComponent();
     // Defaults the component to null, the same as the inflate overloads.
     return bind(view, null);
   }

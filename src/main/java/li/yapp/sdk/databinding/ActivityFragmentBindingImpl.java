@@ -19,18 +19,18 @@ public class ActivityFragmentBindingImpl extends ActivityFragmentBinding  {
         // Seven slots: root 0, navigation bar 1, includes 2 and 3, id views 4 to 6.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
         // The custom_background include sits under the root (slot 0) and binds to slot 2.
-        sIncludes.a(
+        sIncludes.setIncludes(
             0,
+            new String[] {"custom_background"},
             new int[] {2},
-            new int[] {li.yapp.sdk.R.layout.custom_background},
-            new String[] {"custom_background"});
+            new int[] {li.yapp.sdk.R.layout.custom_background});
         // The navigation_bar include sits under the navigationBar layout (slot 1) and binds to
         // slot 3.
-        sIncludes.a(
+        sIncludes.setIncludes(
             1,
+            new String[] {"navigation_bar"},
             new int[] {3},
-            new int[] {li.yapp.sdk.R.layout.navigation_bar},
-            new String[] {"navigation_bar"});
+            new int[] {li.yapp.sdk.R.layout.navigation_bar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(li.yapp.sdk.R.id.content_container, 4);
         sViewsWithIds.put(li.yapp.sdk.R.id.navigation_bar_padding, 5);

@@ -64,19 +64,19 @@ public abstract class ActivityMainBinding extends androidx.databinding.ViewDataB
         @NonNull
     public static ActivityMainBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // initializes DataBindingUtil
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
         @NonNull
     public static ActivityMainBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         // initializes DataBindingUtil
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
         @NonNull
     public static ActivityMainBinding bind(@NonNull android.view.View view) {
         // initializes DataBindingUtil
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     

@@ -18,16 +18,16 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     static {
         // Twelve slots: root 0, navigationBarContainer 1, includes 2 and 3, id views 4 to 11.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
-        sIncludes.a(
+        sIncludes.setIncludes(
             0,
+            new String[] {"custom_background"},
             new int[] {2},
-            new int[] {li.yapp.sdk.R.layout.custom_background},
-            new String[] {"custom_background"});
-        sIncludes.a(
+            new int[] {li.yapp.sdk.R.layout.custom_background});
+        sIncludes.setIncludes(
             1,
+            new String[] {"navigation_bar"},
             new int[] {3},
-            new int[] {li.yapp.sdk.R.layout.navigation_bar},
-            new String[] {"navigation_bar"});
+            new int[] {li.yapp.sdk.R.layout.navigation_bar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(li.yapp.sdk.R.id.content, 4);
         sViewsWithIds.put(li.yapp.sdk.R.id.tangerine_icon_layout, 5);

@@ -67,8 +67,8 @@ public abstract class ActivityPrSearchBinding extends ViewDataBinding
    */
   public static ActivityPrSearchBinding bind(View paramView)
   {
-    // Reads DataBindingUtil's mapper; the binding itself gets no component
-    DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+    // Calls into DataBindingUtil; the binding itself gets no component
+    DataBindingUtil.getDefaultComponent();
     return bind(paramView, null);
   }
 
@@ -80,8 +80,8 @@ public abstract class ActivityPrSearchBinding extends ViewDataBinding
 
   public static ActivityPrSearchBinding inflate(LayoutInflater paramLayoutInflater)
   {
-    // Only reads the shared mapper field; the value is not passed on.
-    DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+    // Only touches DataBindingUtil; the value is not passed on.
+    DataBindingUtil.getDefaultComponent();
     return inflate(paramLayoutInflater, null);
   }
 
@@ -90,7 +90,7 @@ public abstract class ActivityPrSearchBinding extends ViewDataBinding
    */
   public static ActivityPrSearchBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean)
   {
-    DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+    DataBindingUtil.getDefaultComponent();
     return inflate(paramLayoutInflater, paramViewGroup, paramBoolean, null);
   }
 

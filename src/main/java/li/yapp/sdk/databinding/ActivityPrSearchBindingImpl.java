@@ -480,7 +480,7 @@ public class ActivityPrSearchBindingImpl extends ActivityPrSearchBinding
       EditTextBindingAdapterKt.setEditorActionListener(this.searchBarText, this.mCallback17);
       ViewBindingAdapterKt.setFocusChanedListener(this.searchBarText, this.mCallback18);
       // The inverse text listener is attached once on a full rebind, alongside the view listeners.
-      TextViewBindingAdapter.c(this.searchBarText, this.searchBarTextandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.searchBarText, null, null, null, this.searchBarTextandroidTextAttrChanged);
     }
     if ((dirtyFlags & 0x181L) != 0L)
     {
@@ -493,7 +493,7 @@ public class ActivityPrSearchBindingImpl extends ActivityPrSearchBinding
     if ((dirtyFlags & 0x1c0L) != 0L)
       this.rootLayout.setBackground(new ColorDrawable(backgroundColor));
     if ((dirtyFlags & 0x182L) != 0L)
-      TextViewBindingAdapter.b(this.resultCountText, resultCountString);
+      TextViewBindingAdapter.setText(this.resultCountText, resultCountString);
     if ((dirtyFlags & 0x1a0L) != 0L)
       TextViewBindingAdapterKt.setTextColor(this.resultCountText, resultCountTextColor, null, null);
     // Image tint lists need API 21; on older builds the icon color is left as it is.
@@ -502,7 +502,7 @@ public class ActivityPrSearchBindingImpl extends ActivityPrSearchBinding
     // Written last; the adapter is expected to skip identical text, so the cursor is not reset on
     // each echo of a two-way edit.
     if ((dirtyFlags & 0x184L) != 0L)
-      TextViewBindingAdapter.b(this.searchBarText, searchText);
+      TextViewBindingAdapter.setText(this.searchBarText, searchText);
   }
 
   @Override

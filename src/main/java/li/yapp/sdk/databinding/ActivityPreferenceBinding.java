@@ -28,7 +28,7 @@ public final class ActivityPreferenceBinding
   {
     // The content frame is looked up by id under the root; a missing view throws with the resource
     // name.
-    FrameLayout localFrameLayout = (FrameLayout)ViewBindings.a(R.id.content, paramView);
+    FrameLayout localFrameLayout = (FrameLayout)ViewBindings.findChildViewById(paramView, R.id.content);
     if (localFrameLayout == null)
       throw new NullPointerException("Missing required view with ID: ".concat(paramView.getResources().getResourceName(R.id.content)));
     // The cast fails if the root is not a LinearLayout.

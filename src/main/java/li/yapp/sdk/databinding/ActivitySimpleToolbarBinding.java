@@ -31,12 +31,12 @@ public abstract class ActivitySimpleToolbarBinding extends ViewDataBinding
   }
 
   /**
-   * Uses no binding component; the mapper read only touches DataBindingUtil's static state.
+   * Uses no binding component; the DataBindingUtil call only touches its static state.
    */
   public static ActivitySimpleToolbarBinding bind(View paramView)
   {
-    // Reads DataBindingUtil's mapper; the binding itself gets no component
-    DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+    // Calls into DataBindingUtil; the binding itself gets no component
+    DataBindingUtil.getDefaultComponent();
     return bind(paramView, null);
   }
 
@@ -48,14 +48,14 @@ public abstract class ActivitySimpleToolbarBinding extends ViewDataBinding
 
   public static ActivitySimpleToolbarBinding inflate(LayoutInflater paramLayoutInflater)
   {
-    // The mapper local is unused; the real work is done by the deprecated overload.
-    DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+    // The result is unused; the real work is done by the deprecated overload.
+    DataBindingUtil.getDefaultComponent();
     return inflate(paramLayoutInflater, null);
   }
 
   public static ActivitySimpleToolbarBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean)
   {
-    DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+    DataBindingUtil.getDefaultComponent();
     return inflate(paramLayoutInflater, paramViewGroup, paramBoolean, null);
   }
 

@@ -59,7 +59,7 @@ public final class ActivitySplashBinding implements ViewBinding {
         missingId: {
             id = R.id.progress_bar;
             // Looks the view up below rootView by id; a null result means the layout lacks it.
-            ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, rootView);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }

@@ -58,7 +58,7 @@ public final class ActivityVideoBinding implements ViewBinding {
         missingId: {
             id = R.id.content;
             // A null lookup result means the layout has no view with this id.
-            FrameLayout content = (FrameLayout) ViewBindings.a(id, rootView);
+            FrameLayout content = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }

@@ -38,7 +38,7 @@ public abstract class ActivityWebBinding extends ViewDataBinding {
 
     public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater) {
         // Ensures DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // A null component makes the library use its default binding component.
         return inflate(inflater, null);
     }
@@ -51,7 +51,7 @@ public abstract class ActivityWebBinding extends ViewDataBinding {
 
     public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Ensures DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -62,7 +62,7 @@ public abstract class ActivityWebBinding extends ViewDataBinding {
 
     public static ActivityWebBinding bind(@NonNull View view) {
         // Ensures DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

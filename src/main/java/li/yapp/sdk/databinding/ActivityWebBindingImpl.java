@@ -25,11 +25,11 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
         // Six slots: root, inner LinearLayout, two included bindings and two id-mapped views.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // Slot 0, the root, includes the background layout, whose binding goes into slot 2.
-        sIncludes.a(
-            0, new int[] {2}, new int[] {R.layout.custom_background}, new String[] {"custom_background"});
+        sIncludes.setIncludes(
+            0, new String[] {"custom_background"}, new int[] {2}, new int[] {R.layout.custom_background});
         // Slot 1 includes the navigation bar, whose binding goes into slot 3.
-        sIncludes.a(
-            1, new int[] {3}, new int[] {R.layout.navigation_bar}, new String[] {"navigation_bar"});
+        sIncludes.setIncludes(
+            1, new String[] {"navigation_bar"}, new int[] {3}, new int[] {R.layout.navigation_bar});
         sViewsWithIds = new SparseIntArray();
         // Slots 4 and 5 follow the include slots, so the slot numbers must not clash.
         sViewsWithIds.put(R.id.view_progress_bar, 4);

@@ -27,7 +27,7 @@ public abstract class ActivityWelcomeBinding extends ViewDataBinding {
 
     public static ActivityWelcomeBinding inflate(@NonNull LayoutInflater inflater) {
         // Ensures DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // A null component makes the library use its default binding component.
         return inflate(inflater, null);
     }
@@ -40,7 +40,7 @@ public abstract class ActivityWelcomeBinding extends ViewDataBinding {
 
     public static ActivityWelcomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Ensures DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -52,7 +52,7 @@ public abstract class ActivityWelcomeBinding extends ViewDataBinding {
 
     public static ActivityWelcomeBinding bind(@NonNull View view) {
         // Ensures DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

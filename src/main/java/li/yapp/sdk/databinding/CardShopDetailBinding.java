@@ -126,7 +126,7 @@ public abstract class CardShopDetailBinding extends ViewDataBinding {
 
     public static CardShopDetailBinding inflate(@NonNull LayoutInflater inflater) {
         // Ensures DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // A null component makes the library use its default binding component.
         return inflate(inflater, null);
     }
@@ -139,7 +139,7 @@ public abstract class CardShopDetailBinding extends ViewDataBinding {
 
     public static CardShopDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Ensures DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -151,7 +151,7 @@ public abstract class CardShopDetailBinding extends ViewDataBinding {
 
     public static CardShopDetailBinding bind(@NonNull View view) {
         // Ensures DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -78,7 +78,7 @@ public class CellBioNormalBindingImpl extends CellBioNormalBinding implements On
         this.textContainer.setTag(null);
         this.title.setTag(null);
         // Lets the stub proxy reach this binding once the video stub inflates.
-        this.video.e = this;
+        this.video.setContainingBinding(this);
         setRootTag(root);
         // listeners
         this.monitor = new OnClickListener(this, 1);
@@ -337,15 +337,15 @@ public class CellBioNormalBindingImpl extends CellBioNormalBinding implements On
 
                 // The accessory container takes the cell's top, right and bottom padding but no
                 // left. The text container supplies the left.
-                ViewBindingAdapter.e(this.accessoryContainer, (float) cell_cellAppearance_padding_top);
-                ViewBindingAdapter.c(this.accessoryContainer, (float) cell_cellAppearance_padding_right);
-                ViewBindingAdapter.b(this.accessoryContainer, (float) cell_cellAppearance_padding_bottom);
+                ViewBindingAdapter.setPaddingTop(this.accessoryContainer, (float) cell_cellAppearance_padding_top);
+                ViewBindingAdapter.setPaddingEnd(this.accessoryContainer, (float) cell_cellAppearance_padding_right);
+                ViewBindingAdapter.setPaddingBottom(this.accessoryContainer, (float) cell_cellAppearance_padding_bottom);
                 this.accessoryContainer.setVisibility(cell_accessory_visibility);
                 // The accessory background reuses the accessory text color. A missing text gives
                 // color 0.
                 LinearLayoutBindingAdapterKt.setAccessoryBackground(this.accessoryContainer, cell_accessory_hasBackground, cell_accessory_text_color);
                 li.yapp.sdk.core.presentation.view.util.binding.ImageViewBindingAdapterKt.loadAccessoryImage(this.accessoryImage, cell_accessory);
-                androidx.databinding.adapters.TextViewBindingAdapter.b(this.accessoryText, cell_accessory_text_string);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accessoryText, cell_accessory_text_string);
                 // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so sizes are raw pixels and are not scaled
                 // as sp.
                 this.accessoryText.setTextSize(0, (float) (cell_accessory_text_size));
@@ -354,7 +354,7 @@ public class CellBioNormalBindingImpl extends CellBioNormalBinding implements On
                 li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt.setTextColor(this.accessoryText, cell_accessory_text_color, null, null);
                 li.yapp.sdk.core.presentation.view.util.binding.SelectableRoundedImageViewBindingAdapterKt.setCornerRadiusPercent(this.backgroundImageOnce, cell_imageCornerRadius);
                 this.body.setGravity(cell_body_gravity);
-                androidx.databinding.adapters.TextViewBindingAdapter.b(this.body, cell_body_string);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.body, cell_body_string);
                 this.body.setTextSize(0, (float) (cell_body_size));
                 li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt.setTypeFace(this.body, cell_body_style);
                 this.body.setVisibility(cell_body_visibility);
@@ -367,15 +367,15 @@ public class CellBioNormalBindingImpl extends CellBioNormalBinding implements On
                 // above.
                 li.yapp.sdk.features.freelayout.view.customview.YLBorderLayoutKt.setBorderAndColor(this.border, cell_border_width_left, cell_border_width_top, cell_border_width_right, cell_border_width_bottom, cell_border_color);
                 li.yapp.sdk.features.freelayout.view.customview.YLBorderLayoutKt.loadImage(this.border, cell_backgroundImageUrl, cell_repeatBackgroundImage, cell_backgroundImageHeightFitContent);
-                ViewBindingAdapter.d(this.textContainer, (float) cell_cellAppearance_padding_left);
-                ViewBindingAdapter.e(this.textContainer, (float) cell_cellAppearance_padding_top);
+                ViewBindingAdapter.setPaddingStart(this.textContainer, (float) cell_cellAppearance_padding_left);
+                ViewBindingAdapter.setPaddingTop(this.textContainer, (float) cell_cellAppearance_padding_top);
                 // The right side uses textMarginEnd instead of padding.right, leaving room for the
                 // accessory.
-                ViewBindingAdapter.c(this.textContainer, (float) cell_marginEnd);
-                ViewBindingAdapter.b(this.textContainer, (float) cell_cellAppearance_padding_bottom);
+                ViewBindingAdapter.setPaddingEnd(this.textContainer, (float) cell_marginEnd);
+                ViewBindingAdapter.setPaddingBottom(this.textContainer, (float) cell_cellAppearance_padding_bottom);
                 this.textContainer.setVisibility(cell_bodyContainerVisibility);
                 this.title.setGravity(cell_title_gravity);
-                androidx.databinding.adapters.TextViewBindingAdapter.b(this.title, cell_title_string);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, cell_title_string);
                 this.title.setTextSize(0, (float) (cell_title_size));
                 li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt.setTypeFace(this.title, cell_title_style);
                 this.title.setVisibility(cell_title_visibility);
@@ -387,7 +387,7 @@ public class CellBioNormalBindingImpl extends CellBioNormalBinding implements On
                 this.border.setOnClickListener(this.monitor);
         }
         // The video stub may never inflate. Its nested binding is refreshed only when it exists.
-        ViewDataBinding videoBinding = this.video.b;
+        ViewDataBinding videoBinding = this.video.getBinding();
         if (videoBinding != null) {
             executeBindingsOn(videoBinding);
         }

@@ -90,14 +90,14 @@ public abstract class CellBioPrDividedBinding extends ViewDataBinding {
     }
 
     /**
-     * These overloads pass a null component. The mapper local is read but not used.
+     * These overloads pass a null component. The DataBindingUtil call's result is not used.
      */
     public static CellBioPrDividedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     public static CellBioPrDividedBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -112,7 +112,7 @@ public abstract class CellBioPrDividedBinding extends ViewDataBinding {
     }
 
     public static CellBioPrDividedBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

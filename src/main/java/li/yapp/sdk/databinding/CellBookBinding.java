@@ -60,8 +60,8 @@ public abstract class CellBookBinding extends ViewDataBinding {
     @NonNull
     public static CellBookBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root,
             boolean attachToRoot) {
-        // Touching the mapper triggers DataBindingUtil's static initialisation.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // Calling into DataBindingUtil triggers its static initialisation.
+        DataBindingUtil.getDefaultComponent();
         // A null component selects the default binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -79,8 +79,8 @@ public abstract class CellBookBinding extends ViewDataBinding {
      */
     @NonNull
     public static CellBookBinding inflate(@NonNull LayoutInflater inflater) {
-        // Touching the mapper triggers DataBindingUtil's static initialisation.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // Calling into DataBindingUtil triggers its static initialisation.
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -95,8 +95,8 @@ public abstract class CellBookBinding extends ViewDataBinding {
      * view must be the root of an inflated cell_book layout.
      */
     public static CellBookBinding bind(@NonNull View view) {
-        // Touching the mapper triggers DataBindingUtil's static initialisation.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // Calling into DataBindingUtil triggers its static initialisation.
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -63,13 +63,13 @@ public final class CellCheckinShopListBinding implements ViewBinding {
         // id is set before each lookup, so the error names the first view that is missing.
         missingId: {
             id = R.id.address_text;
-            TextView addressText = (TextView) ViewBindings.a(id, rootView);
+            TextView addressText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (addressText == null) {
                 break missingId;
             }
 
             id = R.id.title_text;
-            TextView titleText = (TextView) ViewBindings.a(id, rootView);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }

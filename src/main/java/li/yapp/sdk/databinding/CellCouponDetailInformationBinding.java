@@ -64,8 +64,8 @@ public abstract class CellCouponDetailInformationBinding extends ViewDataBinding
     @NonNull
     public static CellCouponDetailInformationBinding inflate(@NonNull LayoutInflater inflater,
             @NonNull ViewGroup root, boolean attachToRoot) {
-        // Touching the mapper triggers DataBindingUtil's static initialisation.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // Calling into DataBindingUtil triggers its static initialisation.
+        DataBindingUtil.getDefaultComponent();
         // A null component selects the default binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -84,8 +84,8 @@ public abstract class CellCouponDetailInformationBinding extends ViewDataBinding
      */
     @NonNull
     public static CellCouponDetailInformationBinding inflate(@NonNull LayoutInflater inflater) {
-        // Touching the mapper triggers DataBindingUtil's static initialisation.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // Calling into DataBindingUtil triggers its static initialisation.
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -100,8 +100,8 @@ public abstract class CellCouponDetailInformationBinding extends ViewDataBinding
      * view must be the root of an inflated cell_coupon_detail_information layout.
      */
     public static CellCouponDetailInformationBinding bind(@NonNull View view) {
-        // Touching the mapper triggers DataBindingUtil's static initialisation.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // Calling into DataBindingUtil triggers its static initialisation.
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -124,8 +124,8 @@ public abstract class CellCouponListBinding extends ViewDataBinding {
     @NonNull
     public static CellCouponListBinding inflate(@NonNull LayoutInflater inflater,
             @NonNull ViewGroup root, boolean attachToRoot) {
-        // Touching the mapper triggers DataBindingUtil's static initialisation.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // Calling into DataBindingUtil triggers its static initialisation.
+        DataBindingUtil.getDefaultComponent();
         // A null component selects the default binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -144,8 +144,8 @@ public abstract class CellCouponListBinding extends ViewDataBinding {
      */
     @NonNull
     public static CellCouponListBinding inflate(@NonNull LayoutInflater inflater) {
-        // Touching the mapper triggers DataBindingUtil's static initialisation.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // Calling into DataBindingUtil triggers its static initialisation.
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -160,8 +160,8 @@ public abstract class CellCouponListBinding extends ViewDataBinding {
      * view must be the root of an inflated cell_coupon_list layout.
      */
     public static CellCouponListBinding bind(@NonNull View view) {
-        // Touching the mapper triggers DataBindingUtil's static initialisation.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // Calling into DataBindingUtil triggers its static initialisation.
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

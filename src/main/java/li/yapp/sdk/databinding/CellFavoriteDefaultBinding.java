@@ -96,49 +96,49 @@ public final class CellFavoriteDefaultBinding implements ViewBinding {
     // block exits.
     missingId: {
       id = R.id.cardView;
-      CardView cardView = (CardView) ViewBindings.a(id, rootView);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.detailView;
-      TextView detailView = (TextView) ViewBindings.a(id, rootView);
+      TextView detailView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailView == null) {
         break missingId;
       }
 
       id = R.id.detailView2;
-      TextView detailView2 = (TextView) ViewBindings.a(id, rootView);
+      TextView detailView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailView2 == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      SelectableRoundedImageView imageView = (SelectableRoundedImageView) ViewBindings.a(id, rootView);
+      SelectableRoundedImageView imageView = (SelectableRoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.textComponent;
-      YLLinearLayoutWithMaxHeight textComponent = (YLLinearLayoutWithMaxHeight) ViewBindings.a(id, rootView);
+      YLLinearLayoutWithMaxHeight textComponent = (YLLinearLayoutWithMaxHeight) ViewBindings.findChildViewById(rootView, id);
       if (textComponent == null) {
         break missingId;
       }
 
       id = R.id.textComponent2;
-      YLLinearLayoutWithMaxHeight textComponent2 = (YLLinearLayoutWithMaxHeight) ViewBindings.a(id, rootView);
+      YLLinearLayoutWithMaxHeight textComponent2 = (YLLinearLayoutWithMaxHeight) ViewBindings.findChildViewById(rootView, id);
       if (textComponent2 == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) ViewBindings.a(id, rootView);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }

@@ -57,7 +57,7 @@ public final class CellFavoriteToolbarBinding implements ViewBinding {
     missingId: {
       // Uses the snake-case id image_view; a layout with another id fails binding.
       id = R.id.image_view;
-      ImageView imageView = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }

@@ -59,7 +59,7 @@ public final class CellLegalBinding implements ViewBinding {
     missingId: {
       // id is assigned before each lookup so the error below can name the view that was not found.
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -54,8 +54,8 @@ public abstract class CellMoreBinding extends ViewDataBinding {
 
   @NonNull
   public static CellMoreBinding inflate(@NonNull LayoutInflater inflater) {
-    // The mapper local is never read.
-    DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+    // The result is never read.
+    DataBindingUtil.getDefaultComponent();
     // Goes through the deprecated overload with a null component, which inflates unattached.
     return inflate(inflater, null);
   }
@@ -63,7 +63,7 @@ public abstract class CellMoreBinding extends ViewDataBinding {
   @NonNull
   public static CellMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -86,7 +86,7 @@ public abstract class CellMoreBinding extends ViewDataBinding {
    * view is nullable; what happens on null is left to the shared bind.
    */
   public static CellMoreBinding bind(@Nullable View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -80,38 +80,38 @@ public final class CellMusicBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.buy_button;
-      TextView buyButton = (TextView) ViewBindings.a(id, rootView);
+      TextView buyButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buyButton == null) {
         break missingId;
       }
 
       id = R.id.cell_container;
-      LinearLayout cellContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout cellContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cellContainer == null) {
         break missingId;
       }
 
       id = R.id.cell_margin_view;
       // Typed as plain View, so any widget class works for this id.
-      View cellMarginView = ViewBindings.a(id, rootView);
+      View cellMarginView = ViewBindings.findChildViewById(rootView, id);
       if (cellMarginView == null) {
         break missingId;
       }
 
       id = R.id.no;
-      TextView no = (TextView) ViewBindings.a(id, rootView);
+      TextView no = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (no == null) {
         break missingId;
       }
 
       id = R.id.play_button;
-      ImageView playButton = (ImageView) ViewBindings.a(id, rootView);
+      ImageView playButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (playButton == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -59,15 +59,15 @@ public abstract class CellMusicListBinding extends ViewDataBinding {
 
   @NonNull
   public static CellMusicListBinding inflate(@NonNull LayoutInflater inflater) {
-    // Unused local; the call below supplies a null component.
-    DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+    // Unused result; the call below supplies a null component.
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @NonNull
   public static CellMusicListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -90,7 +90,7 @@ public abstract class CellMusicListBinding extends ViewDataBinding {
    * Delegates with a null component; the view must come from cell_music_list.
    */
   public static CellMusicListBinding bind(@Nullable View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

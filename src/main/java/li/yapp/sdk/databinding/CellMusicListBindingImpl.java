@@ -213,10 +213,10 @@ public class CellMusicListBindingImpl extends CellMusicListBinding implements On
             this.stopIcon.setVisibility(cellPlayStateGetValueIsStopCellStopIconAndroidViewVISIBLECellStopIconAndroidViewINVISIBLE);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.indexText, cellIndexString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.indexText, cellIndexString);
             // The same title colour is applied to both the index and title texts.
             li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt.setTextColor(this.indexText, cellDesignConfigTitleColorJavaLangObjectNull, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.titleText, cellTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, cellTitle);
             li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt.setTextColor(this.titleText, cellDesignConfigTitleColorJavaLangObjectNull, null, null);
         }
         // The listener is set only on a full pass, as it never changes.

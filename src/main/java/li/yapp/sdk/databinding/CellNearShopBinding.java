@@ -95,20 +95,20 @@ public final class CellNearShopBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cell_container;
-      RelativeLayout cellContainer = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout cellContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (cellContainer == null) {
         break missingId;
       }
 
       id = R.id.cell_margin_view;
       // Kept as View, so its widget type in the layout can change freely.
-      View cellMarginView = ViewBindings.a(id, rootView);
+      View cellMarginView = ViewBindings.findChildViewById(rootView, id);
       if (cellMarginView == null) {
         break missingId;
       }
 
       id = R.id.distance_container;
-      LinearLayout distanceContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout distanceContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (distanceContainer == null) {
         break missingId;
       }
@@ -116,38 +116,38 @@ public final class CellNearShopBinding implements ViewBinding {
       // This id and favoriteContainer use camelCase in the layout while the others use snake_case;
       // renaming either side breaks the lookup.
       id = R.id.distanceText;
-      TextView distanceText = (TextView) ViewBindings.a(id, rootView);
+      TextView distanceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (distanceText == null) {
         break missingId;
       }
 
       id = R.id.favoriteContainer;
-      RelativeLayout favoriteContainer = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout favoriteContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (favoriteContainer == null) {
         break missingId;
       }
 
       id = R.id.favorite_icon;
       // Throws ClassCastException if the layout declares a different class for this id.
-      YLCustomImageView favoriteIcon = (YLCustomImageView) ViewBindings.a(id, rootView);
+      YLCustomImageView favoriteIcon = (YLCustomImageView) ViewBindings.findChildViewById(rootView, id);
       if (favoriteIcon == null) {
         break missingId;
       }
 
       id = R.id.shop_info_container;
-      LinearLayout shopInfoContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout shopInfoContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shopInfoContainer == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = (TextView) ViewBindings.a(id, rootView);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

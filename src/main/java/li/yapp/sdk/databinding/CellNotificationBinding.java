@@ -82,15 +82,15 @@ public abstract class CellNotificationBinding extends ViewDataBinding {
 
   @NonNull
   public static CellNotificationBinding inflate(@NonNull LayoutInflater inflater) {
-    // The mapper local is not used; a null component is passed on.
-    DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+    // The result is not used; a null component is passed on.
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @NonNull
   public static CellNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -114,7 +114,7 @@ public abstract class CellNotificationBinding extends ViewDataBinding {
    * Uses a null component; the view must have been inflated from cell_notification.
    */
   public static CellNotificationBinding bind(@Nullable View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -154,13 +154,13 @@ public class CellNotificationBindingImpl extends CellNotificationBinding impleme
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.body, cellGetBody);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.body, cellGetBody);
             this.body.setVisibility(cellGetBodyVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.date, cellGetDateString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.date, cellGetDateString);
             li.yapp.sdk.core.presentation.view.util.binding.ImageViewBindingAdapterKt.loadImage(this.icon, cellGetIconUrl);
             this.image.setVisibility(cellGetImageVisibility);
             li.yapp.sdk.core.presentation.view.util.binding.ImageViewBindingAdapterKt.loadImage(this.image, cellGetImageUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.title, cellGetTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, cellGetTitle);
             this.title.setVisibility(cellGetTitleVisibility);
         }
         // Only on the initial binding, because mCallback2 reads mCell when clicked and so does not

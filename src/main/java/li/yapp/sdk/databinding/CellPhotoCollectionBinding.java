@@ -65,19 +65,19 @@ public final class CellPhotoCollectionBinding {
     int id;
     missingId: {
       id = R.id.photo_0;
-      ImageView photo0 = (ImageView) ViewBindings.a(id, rootView);
+      ImageView photo0 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (photo0 == null) {
         break missingId;
       }
 
       id = R.id.photo_1;
-      ImageView photo1 = (ImageView) ViewBindings.a(id, rootView);
+      ImageView photo1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (photo1 == null) {
         break missingId;
       }
 
       id = R.id.photo_2;
-      ImageView photo2 = (ImageView) ViewBindings.a(id, rootView);
+      ImageView photo2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (photo2 == null) {
         break missingId;
       }

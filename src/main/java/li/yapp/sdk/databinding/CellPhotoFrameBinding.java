@@ -53,23 +53,23 @@ public abstract class CellPhotoFrameBinding extends ViewDataBinding {
 
   @NonNull
   public static CellPhotoFrameBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the field makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    // The call makes sure DataBindingUtil is initialized.
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @NonNull
   public static CellPhotoFrameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Read only to force DataBindingUtil's static setup before inflating.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    // Called only to force DataBindingUtil's static setup before inflating.
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
   @NonNull
   public static CellPhotoFrameBinding bind(@NonNull View view) {
-    // Read only to force DataBindingUtil's static setup before binding.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    // Called only to force DataBindingUtil's static setup before binding.
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

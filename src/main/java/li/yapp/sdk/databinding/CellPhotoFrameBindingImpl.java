@@ -178,7 +178,7 @@ public class CellPhotoFrameBindingImpl extends CellPhotoFrameBinding implements 
         if ((dirtyFlags & 0x6L) != 0) {
 
             li.yapp.sdk.core.presentation.view.util.binding.ImageViewBindingAdapterKt.urlFitXY(this.image, cellUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.title, cellTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, cellTitle);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

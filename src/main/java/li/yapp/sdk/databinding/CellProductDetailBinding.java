@@ -53,9 +53,9 @@ public final class CellProductDetailBinding {
         int id;
 
         id = R.id.image_view;
-        // ViewBindings.a is the lookup for the child view by id under rootView; a null result
+        // ViewBindings.findChildViewById is the lookup for the child view by id under rootView; a null result
         // means the layout lacks that view.
-        ImageView imageView = ViewBindings.a(id, rootView);
+        ImageView imageView = ViewBindings.findChildViewById(rootView, id);
         if (imageView == null) {
             final String missingId = rootView.getResources().getResourceName(id);
             // Fails fast with the resource name of the missing id rather than returning a binding

@@ -66,16 +66,16 @@ public final class CellProductListBinding {
         // Lookups are nested so that on failure id still holds the first missing view, and the
         // error names exactly that one.
         id = R.id.cell_container;
-        LinearLayout cellContainer = ViewBindings.a(id, rootView);
+        LinearLayout cellContainer = ViewBindings.findChildViewById(rootView, id);
         if (cellContainer != null) {
             id = R.id.cell_margin_view;
-            View cellMarginView = ViewBindings.a(id, rootView);
+            View cellMarginView = ViewBindings.findChildViewById(rootView, id);
             if (cellMarginView != null) {
                 id = R.id.icon;
-                ImageView icon = ViewBindings.a(id, rootView);
+                ImageView icon = ViewBindings.findChildViewById(rootView, id);
                 if (icon != null) {
                     id = R.id.text;
-                    TextView text = ViewBindings.a(id, rootView);
+                    TextView text = ViewBindings.findChildViewById(rootView, id);
                     if (text != null) {
                         // Returns only when all four children exist; the root cast fails if the
                         // layout root is not a LinearLayout.

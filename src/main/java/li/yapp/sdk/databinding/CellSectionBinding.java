@@ -59,10 +59,10 @@ public final class CellSectionBinding {
         // Each lookup overwrites id before searching, so the exception below reports the first
         // view that was missing.
         id = R.id.cell_margin_view;
-        View cellMarginView = ViewBindings.a(id, rootView);
+        View cellMarginView = ViewBindings.findChildViewById(rootView, id);
         if (cellMarginView != null) {
             id = R.id.title;
-            TextView title = ViewBindings.a(id, rootView);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title != null) {
                 // Cast fails if the inflated root is not a LinearLayout.
                 return new CellSectionBinding((LinearLayout) rootView, cellMarginView, title);

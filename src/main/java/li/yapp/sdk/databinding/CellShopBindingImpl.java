@@ -342,12 +342,12 @@ public class CellShopBindingImpl extends CellShopBinding implements li.yapp.sdk.
         // changes skip this block.
         if ((dirtyFlags & 0x60L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.distance, cellDistanceString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distance, cellDistanceString);
             this.favorite.setVisibility(cellIsFavoriteViewVISIBLEViewGONE);
             this.favoriteContainer.setVisibility(cellShowFavoriteViewVISIBLEViewGONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.info, cellInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.info, cellInfo);
             this.info.setVisibility(cellInfoIsEmptyViewGONEViewVISIBLE);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.name, cellName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, cellName);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 

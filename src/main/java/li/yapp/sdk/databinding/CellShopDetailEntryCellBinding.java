@@ -68,25 +68,25 @@ public final class CellShopDetailEntryCellBinding {
         // required view that is missing.
         missingId: {
             id = R.id.button;
-            Button button = ViewBindings.a(id, rootView);
+            Button button = ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
             }
 
             id = R.id.cell_border;
-            RelativeLayout cellBorder = ViewBindings.a(id, rootView);
+            RelativeLayout cellBorder = ViewBindings.findChildViewById(rootView, id);
             if (cellBorder == null) {
                 break missingId;
             }
 
             id = R.id.summary;
-            TextView summary = ViewBindings.a(id, rootView);
+            TextView summary = ViewBindings.findChildViewById(rootView, id);
             if (summary == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = ViewBindings.a(id, rootView);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

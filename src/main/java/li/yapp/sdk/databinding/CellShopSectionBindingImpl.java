@@ -194,7 +194,7 @@ public class CellShopSectionBindingImpl extends CellShopSectionBinding  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.sectionText, cellSection);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sectionText, cellSection);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

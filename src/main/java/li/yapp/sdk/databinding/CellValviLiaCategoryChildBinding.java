@@ -60,8 +60,8 @@ public abstract class CellValviLiaCategoryChildBinding extends ViewDataBinding {
     @NonNull
     public static CellValviLiaCategoryChildBinding inflate(@NonNull LayoutInflater inflater,
             @NonNull ViewGroup root, boolean attachToRoot) {
-        // Touching the mapper triggers DataBindingUtil's static initialisation.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // Calling into DataBindingUtil triggers its static initialisation.
+        DataBindingUtil.getDefaultComponent();
         // A null component selects the default binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -80,8 +80,8 @@ public abstract class CellValviLiaCategoryChildBinding extends ViewDataBinding {
      */
     @NonNull
     public static CellValviLiaCategoryChildBinding inflate(@NonNull LayoutInflater inflater) {
-        // Touching the mapper triggers DataBindingUtil's static initialisation.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // Calling into DataBindingUtil triggers its static initialisation.
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -96,8 +96,8 @@ public abstract class CellValviLiaCategoryChildBinding extends ViewDataBinding {
      * view must be the root of an inflated cell_ec_connect_category_child layout.
      */
     public static CellValviLiaCategoryChildBinding bind(@NonNull View view) {
-        // Touching the mapper triggers DataBindingUtil's static initialisation.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // Calling into DataBindingUtil triggers its static initialisation.
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -138,7 +138,7 @@ public abstract class CellValviLiaListGridBinding extends ViewDataBinding {
      */
     public static CellValviLiaListGridBinding inflate(LayoutInflater inflater) {
         // touches DataBindingUtil so that its mapper is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -153,7 +153,7 @@ public abstract class CellValviLiaListGridBinding extends ViewDataBinding {
 
     public static CellValviLiaListGridBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // touches DataBindingUtil so that its mapper is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -166,7 +166,7 @@ public abstract class CellValviLiaListGridBinding extends ViewDataBinding {
 
     public static CellValviLiaListGridBinding bind(View view) {
         // touches DataBindingUtil so that its mapper is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -263,10 +263,10 @@ public class CellValviLiaListGridBindingImpl extends CellValviLiaListGridBinding
         if ((dirtyFlags & 0x101L) != 0) {
             this.favorite.setVisibility(itemFavoriteVisibilityAndroidViewViewGONEAndroidViewViewVISIBLE);
             li.yapp.sdk.core.presentation.view.customview.YLLottieSwitchViewKt.setSwitchOn(this.favorite, itemIsFavorite);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.itemName, itemTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.itemPrice, itemPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.itemSubName, itemSubTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.taxLabel, itemTaxText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemName, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemPrice, itemPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemSubName, itemSubTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.taxLabel, itemTaxText);
         }
         if ((dirtyFlags & 0x108L) != 0) {
             li.yapp.sdk.core.presentation.view.util.binding.ViewBindingAdapterKt.setMarginRelative(this.itemImage, null, null, null, imageLabelsMargin);
@@ -281,8 +281,8 @@ public class CellValviLiaListGridBindingImpl extends CellValviLiaListGridBinding
         // from that same value cast to float.
         if ((dirtyFlags & 0x104L) != 0) {
             li.yapp.sdk.core.presentation.view.util.binding.ViewBindingAdapterKt.setMarginRelative(this.itemStock, labelsSideMargin, null, labelsSideMargin, null);
-            androidx.databinding.adapters.ViewBindingAdapter.d(this.priceContainer, (float) labelsSideMargin);
-            androidx.databinding.adapters.ViewBindingAdapter.c(this.priceContainer, (float) labelsSideMargin);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingStart(this.priceContainer, (float) labelsSideMargin);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingEnd(this.priceContainer, (float) labelsSideMargin);
         }
         // Mask 0x124 covers the side margin and the subtitle margin, because both values feed the
         // same call.
@@ -304,7 +304,7 @@ public class CellValviLiaListGridBindingImpl extends CellValviLiaListGridBinding
             this.rootContainer.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x110L) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.b(this.rootContainer, labelsBottomMargin);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.rootContainer, labelsBottomMargin);
         }
     }
 

@@ -63,8 +63,8 @@ public abstract class CellValviLiaRelatedItemBinding extends ViewDataBinding {
   @NonNull
   public static CellValviLiaRelatedItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Reading the field makes sure DataBindingUtil is initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+    // The call makes sure DataBindingUtil is initialised.
+    DataBindingUtil.getDefaultComponent();
     // Forwards with a null binding component, so the default component set on DataBindingUtil, if
     // any, is used.
     return inflate(inflater, parent, attachToParent, null);
@@ -72,15 +72,15 @@ public abstract class CellValviLiaRelatedItemBinding extends ViewDataBinding {
 
   @NonNull
   public static CellValviLiaRelatedItemBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the field makes sure DataBindingUtil is initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+    // The call makes sure DataBindingUtil is initialised.
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @NonNull
   public static CellValviLiaRelatedItemBinding bind(@NonNull View view) {
-    // Reading the field makes sure DataBindingUtil is initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+    // The call makes sure DataBindingUtil is initialised.
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

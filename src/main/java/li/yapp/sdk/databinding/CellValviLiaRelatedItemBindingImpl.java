@@ -130,8 +130,8 @@ public class CellValviLiaRelatedItemBindingImpl extends CellValviLiaRelatedItemB
 
             // brandName is written before itemName, but each view only gets its own value, so the
             // order does not matter.
-            TextViewBindingAdapter.b(this.brandName, itemBrandName);
-            TextViewBindingAdapter.b(this.itemName, itemName);
+            TextViewBindingAdapter.setText(this.brandName, itemBrandName);
+            TextViewBindingAdapter.setText(this.itemName, itemName);
         }
     }
 }

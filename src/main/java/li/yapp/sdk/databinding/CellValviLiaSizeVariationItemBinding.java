@@ -63,8 +63,8 @@ public abstract class CellValviLiaSizeVariationItemBinding extends ViewDataBindi
   @NonNull
   public static CellValviLiaSizeVariationItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Reading the field makes sure DataBindingUtil is initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+    // The call makes sure DataBindingUtil is initialised.
+    DataBindingUtil.getDefaultComponent();
     // Passing null as component leaves the choice of binding component to DataBindingUtil's
     // default.
     return inflate(inflater, parent, attachToParent, null);
@@ -72,15 +72,15 @@ public abstract class CellValviLiaSizeVariationItemBinding extends ViewDataBindi
 
   @NonNull
   public static CellValviLiaSizeVariationItemBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the field makes sure DataBindingUtil is initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+    // The call makes sure DataBindingUtil is initialised.
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @NonNull
   public static CellValviLiaSizeVariationItemBinding bind(@NonNull View view) {
-    // Reading the field makes sure DataBindingUtil is initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+    // The call makes sure DataBindingUtil is initialised.
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -171,7 +171,7 @@ public class CellValviLiaSizeVariationItemBindingImpl extends CellValviLiaSizeVa
             this.selectFrame.setVisibility(itemSelectedViewVISIBLEViewINVISIBLE);
             this.typeFrame.setVisibility(itemSelectedViewGONEViewVISIBLE);
             // The label becomes null when the item or its variation is null.
-            TextViewBindingAdapter.b(this.typeText, itemVariationText);
+            TextViewBindingAdapter.setText(this.typeText, itemVariationText);
         }
     }
 

@@ -73,25 +73,25 @@ public final class CellVideoBinding implements ViewBinding {
     // the error message.
     missingId: {
       id = R.id.cell_container;
-      LinearLayout cellContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout cellContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cellContainer == null) {
         break missingId;
       }
 
       id = R.id.cell_margin_view;
-      View cellMarginView = ViewBindings.a(id, rootView);
+      View cellMarginView = ViewBindings.findChildViewById(rootView, id);
       if (cellMarginView == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = (TextView) ViewBindings.a(id, rootView);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

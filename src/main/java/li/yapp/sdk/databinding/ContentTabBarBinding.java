@@ -26,15 +26,15 @@ public abstract class ContentTabBarBinding extends ViewDataBinding {
 
   public static ContentTabBarBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Reads DataBindingUtil's mapper; the value itself is not used.
-    DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+    // Calls into DataBindingUtil; the value itself is not used.
+    DataBindingUtil.getDefaultComponent();
     // A null component means no DataBindingComponent is supplied for this inflation.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static ContentTabBarBinding inflate(LayoutInflater inflater) {
-    // Reads DataBindingUtil's mapper; the value itself is not used.
-    DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+    // Calls into DataBindingUtil; the value itself is not used.
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -53,8 +53,8 @@ public abstract class ContentTabBarBinding extends ViewDataBinding {
   }
 
   public static ContentTabBarBinding bind(View view) {
-    // Reads DataBindingUtil's mapper; the value itself is not used.
-    DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+    // Calls into DataBindingUtil; the value itself is not used.
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

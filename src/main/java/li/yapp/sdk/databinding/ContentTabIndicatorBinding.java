@@ -87,7 +87,7 @@ public final class ContentTabIndicatorBinding implements ViewBinding {
       id = R.id.content_tab_button;
       // The search runs inside parent, so the button must be a descendant of the view that is
       // passed in.
-      Button contentTabButton = (Button) ViewBindings.a(id, parent);
+      Button contentTabButton = (Button) ViewBindings.findChildViewById(parent, id);
       if (contentTabButton == null) {
         break missingId;
       }

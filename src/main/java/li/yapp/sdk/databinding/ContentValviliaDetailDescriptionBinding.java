@@ -36,19 +36,19 @@ public abstract class ContentValviliaDetailDescriptionBinding extends ViewDataBi
 
 	@NonNull
 	public static ContentValviliaDetailDescriptionBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-		// reading the field initializes DataBindingUtil
-		DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+		// the call initializes DataBindingUtil
+		DataBindingUtil.getDefaultComponent();
 		// Delegates to the deprecated overload with a null binding component.
 		return inflate(inflater, root, attachToRoot, null);}
 	@NonNull
 	public static ContentValviliaDetailDescriptionBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-		// reading the field initializes DataBindingUtil
-		DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+		// the call initializes DataBindingUtil
+		DataBindingUtil.getDefaultComponent();
 		return inflate(inflater, null);}
 	@NonNull
 	public static ContentValviliaDetailDescriptionBinding bind(@NonNull android.view.View view) {
-		// reading the field initializes DataBindingUtil
-		DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+		// the call initializes DataBindingUtil
+		DataBindingUtil.getDefaultComponent();
 		// Binding a view inflated from a different layout id than
 		// content_valvilia_detail_description is not supported by this type.
 		return bind(view, null);}
@@ -64,5 +64,5 @@ public abstract class ContentValviliaDetailDescriptionBinding extends ViewDataBi
 	@NonNull
 	@Deprecated
 	public static ContentValviliaDetailDescriptionBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
-		return bind(bindingComponent, view,li.yapp.sdk.R.layout.content_valvilia_detail_description);}
+		return (ContentValviliaDetailDescriptionBinding) bind(bindingComponent, view,li.yapp.sdk.R.layout.content_valvilia_detail_description);}
 }

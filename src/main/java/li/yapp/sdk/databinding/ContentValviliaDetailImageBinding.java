@@ -67,20 +67,20 @@ public abstract class ContentValviliaDetailImageBinding extends ViewDataBinding 
 
 	@NonNull
 	public static ContentValviliaDetailImageBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-		// reading the field initializes DataBindingUtil
-		DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+		// the call initializes DataBindingUtil
+		DataBindingUtil.getDefaultComponent();
 		// Delegates with a null binding component; the layout id is fixed in the deprecated
 		// overloads below.
 		return inflate(inflater, root, attachToRoot, null);}
 	@NonNull
 	public static ContentValviliaDetailImageBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-		// reading the field initializes DataBindingUtil
-		DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+		// the call initializes DataBindingUtil
+		DataBindingUtil.getDefaultComponent();
 		return inflate(inflater, null);}
 	@NonNull
 	public static ContentValviliaDetailImageBinding bind(@NonNull android.view.View view) {
-		// reading the field initializes DataBindingUtil
-		DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+		// the call initializes DataBindingUtil
+		DataBindingUtil.getDefaultComponent();
 		return bind(view, null);}
 	@NonNull
 	@Deprecated
@@ -96,5 +96,5 @@ public abstract class ContentValviliaDetailImageBinding extends ViewDataBinding 
 	@Deprecated
 	public static ContentValviliaDetailImageBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
 		// The view must belong to content_valvilia_detail_image for the typed fields to line up.
-		return bind(bindingComponent, view,li.yapp.sdk.R.layout.content_valvilia_detail_image);}
+		return (ContentValviliaDetailImageBinding) bind(bindingComponent, view,li.yapp.sdk.R.layout.content_valvilia_detail_image);}
 }

@@ -30,19 +30,19 @@ public abstract class ContentValviliaDetailLabelBinding extends ViewDataBinding 
 
 	@NonNull
 	public static ContentValviliaDetailLabelBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-		// reading the field initializes DataBindingUtil
-		DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+		// the call initializes DataBindingUtil
+		DataBindingUtil.getDefaultComponent();
 		// Delegates with a null binding component to the deprecated overload below.
 		return inflate(inflater, root, attachToRoot, null);}
 	@NonNull
 	public static ContentValviliaDetailLabelBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-		// reading the field initializes DataBindingUtil
-		DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+		// the call initializes DataBindingUtil
+		DataBindingUtil.getDefaultComponent();
 		return inflate(inflater, null);}
 	@NonNull
 	public static ContentValviliaDetailLabelBinding bind(@NonNull android.view.View view) {
-		// reading the field initializes DataBindingUtil
-		DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+		// the call initializes DataBindingUtil
+		DataBindingUtil.getDefaultComponent();
 		return bind(view, null);}
 	@NonNull
 	@Deprecated
@@ -58,5 +58,5 @@ public abstract class ContentValviliaDetailLabelBinding extends ViewDataBinding 
 	@Deprecated
 	public static ContentValviliaDetailLabelBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
 		// The view must come from content_valvilia_detail_label for the binding to match.
-		return bind(bindingComponent, view,li.yapp.sdk.R.layout.content_valvilia_detail_label);}
+		return (ContentValviliaDetailLabelBinding) bind(bindingComponent, view,li.yapp.sdk.R.layout.content_valvilia_detail_label);}
 }

@@ -164,7 +164,7 @@ public class ContentValviliaDetailPriceBindingImpl extends ContentValviliaDetail
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.priceLabel, viewModelItemPriceGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceLabel, viewModelItemPriceGetValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // Both labels share one colour, so the tax label follows the price colour.

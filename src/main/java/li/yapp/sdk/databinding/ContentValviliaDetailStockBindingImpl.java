@@ -134,7 +134,7 @@ public class ContentValviliaDetailStockBindingImpl extends ContentValviliaDetail
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.stockText, viewModelItemDataGetStockText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stockText, viewModelItemDataGetStockText);
         }
     }
     // dirty flag

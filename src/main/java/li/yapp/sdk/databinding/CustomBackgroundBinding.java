@@ -30,14 +30,14 @@ public abstract class CustomBackgroundBinding extends ViewDataBinding {
 
   public static CustomBackgroundBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Reads DataBindingUtil's mapper; the value itself is not used.
-    DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+    // Calls into DataBindingUtil; the value itself is not used.
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static CustomBackgroundBinding inflate(LayoutInflater inflater) {
-    // Reads DataBindingUtil's mapper; the value itself is not used.
-    DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+    // Calls into DataBindingUtil; the value itself is not used.
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -55,8 +55,8 @@ public abstract class CustomBackgroundBinding extends ViewDataBinding {
   }
 
   public static CustomBackgroundBinding bind(View view) {
-    // Reads DataBindingUtil's mapper; the value itself is not used.
-    DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+    // Calls into DataBindingUtil; the value itself is not used.
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

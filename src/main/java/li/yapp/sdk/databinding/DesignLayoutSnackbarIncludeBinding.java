@@ -92,7 +92,7 @@ public final class DesignLayoutSnackbarIncludeBinding implements ViewBinding {
     // only the earliest missing id.
     missingId: {
       id = R.id.snackbar_action;
-      Button snackbarAction = (Button) ViewBindings.a(id, parent);
+      Button snackbarAction = (Button) ViewBindings.findChildViewById(parent, id);
       if (snackbarAction == null) {
         break missingId;
       }
@@ -100,7 +100,7 @@ public final class DesignLayoutSnackbarIncludeBinding implements ViewBinding {
       // The id is overwritten before each lookup, so after a break it still refers to the view
       // that failed.
       id = R.id.snackbar_text;
-      TextView snackbarText = (TextView) ViewBindings.a(id, parent);
+      TextView snackbarText = (TextView) ViewBindings.findChildViewById(parent, id);
       if (snackbarText == null) {
         break missingId;
       }

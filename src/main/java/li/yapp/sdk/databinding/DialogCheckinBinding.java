@@ -107,13 +107,13 @@ public final class DialogCheckinBinding implements ViewBinding {
     // the id that failed.
     missingId: {
       id = R.id.button_container;
-      LinearLayout buttonContainer = (LinearLayout) ViewBindings.a(id, parent);
+      LinearLayout buttonContainer = (LinearLayout) ViewBindings.findChildViewById(parent, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
       id = R.id.checkin_completion;
-      ImageView checkinCompletion = (ImageView) ViewBindings.a(id, parent);
+      ImageView checkinCompletion = (ImageView) ViewBindings.findChildViewById(parent, id);
       if (checkinCompletion == null) {
         break missingId;
       }
@@ -121,26 +121,26 @@ public final class DialogCheckinBinding implements ViewBinding {
       // If contentContainer is missing, the check below stops the method before contentText is
       // looked up.
       id = R.id.content_container;
-      LinearLayout contentContainer = (LinearLayout) ViewBindings.a(id, parent);
+      LinearLayout contentContainer = (LinearLayout) ViewBindings.findChildViewById(parent, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = R.id.content_text;
-      TextView contentText = (TextView) ViewBindings.a(id, parent);
+      TextView contentText = (TextView) ViewBindings.findChildViewById(parent, id);
       if (contentText == null) {
         break missingId;
       }
 
       id = R.id.get_stamp_button;
-      Button getStampButton = (Button) ViewBindings.a(id, parent);
+      Button getStampButton = (Button) ViewBindings.findChildViewById(parent, id);
       if (getStampButton == null) {
         break missingId;
       }
 
       // The last lookup; passing it means every required view exists.
       id = R.id.sub_content_text;
-      TextView subContentText = (TextView) ViewBindings.a(id, parent);
+      TextView subContentText = (TextView) ViewBindings.findChildViewById(parent, id);
       if (subContentText == null) {
         break missingId;
       }

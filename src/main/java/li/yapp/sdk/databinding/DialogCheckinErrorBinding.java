@@ -100,32 +100,32 @@ public final class DialogCheckinErrorBinding implements ViewBinding {
     // Lookup order sets which missing id is reported: the first absent view wins.
     missingId: {
       id = R.id.button_container;
-      LinearLayout buttonContainer = (LinearLayout) ViewBindings.a(id, parent);
+      LinearLayout buttonContainer = (LinearLayout) ViewBindings.findChildViewById(parent, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
       id = R.id.content_container;
-      LinearLayout contentContainer = (LinearLayout) ViewBindings.a(id, parent);
+      LinearLayout contentContainer = (LinearLayout) ViewBindings.findChildViewById(parent, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = R.id.content_text;
-      TextView contentText = (TextView) ViewBindings.a(id, parent);
+      TextView contentText = (TextView) ViewBindings.findChildViewById(parent, id);
       if (contentText == null) {
         break missingId;
       }
 
       // The negative and positive buttons are both required; neither one is optional.
       id = R.id.negative_button;
-      Button negativeButton = (Button) ViewBindings.a(id, parent);
+      Button negativeButton = (Button) ViewBindings.findChildViewById(parent, id);
       if (negativeButton == null) {
         break missingId;
       }
 
       id = R.id.positive_button;
-      Button positiveButton = (Button) ViewBindings.a(id, parent);
+      Button positiveButton = (Button) ViewBindings.findChildViewById(parent, id);
       if (positiveButton == null) {
         break missingId;
       }

@@ -65,13 +65,13 @@ public final class DialogFreelayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.closeButton;
-      ImageView closeButton = (ImageView) ViewBindings.a(id, rootView);
+      ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

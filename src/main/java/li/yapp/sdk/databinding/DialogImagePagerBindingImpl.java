@@ -269,7 +269,7 @@ public class DialogImagePagerBindingImpl extends DialogImagePagerBinding  {
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            TextViewBindingAdapter.b(this.indicatorText, viewModelIndicatorTextGetValue);
+            TextViewBindingAdapter.setText(this.indicatorText, viewModelIndicatorTextGetValue);
         }
     }
     // dirty flag

@@ -86,37 +86,37 @@ public final class DialogMessageBinding implements ViewBinding {
       // Checks go in field-name order, not layout order. If several views are missing, only the
       // first in this order is named.
       id = R.id.button_container;
-      LinearLayout buttonContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout buttonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
       id = R.id.message;
-      TextView message = (TextView) ViewBindings.a(id, rootView);
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.negative_button;
-      Button negativeButton = (Button) ViewBindings.a(id, rootView);
+      Button negativeButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (negativeButton == null) {
         break missingId;
       }
 
       id = R.id.positive_button;
-      Button positiveButton = (Button) ViewBindings.a(id, rootView);
+      Button positiveButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (positiveButton == null) {
         break missingId;
       }
 
       id = R.id.scroll;
-      YLMaxHeightScrollView scroll = (YLMaxHeightScrollView) ViewBindings.a(id, rootView);
+      YLMaxHeightScrollView scroll = (YLMaxHeightScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

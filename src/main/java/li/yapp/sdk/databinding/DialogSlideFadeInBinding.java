@@ -59,7 +59,7 @@ public final class DialogSlideFadeInBinding implements ViewBinding {
     // If content is not found, control drops to the throw with id set to R.id.content.
     missingId: {
       id = R.id.content;
-      FrameLayout content = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout content = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }

@@ -35,14 +35,14 @@ public abstract class DialogValviLiaImagePagerBinding extends ViewDataBinding {
 
   public static DialogValviLiaImagePagerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Reads DataBindingUtil's mapper; the value itself is not used.
-    DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+    // Calls into DataBindingUtil; the value itself is not used.
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static DialogValviLiaImagePagerBinding inflate(LayoutInflater inflater) {
-    // Reads DataBindingUtil's mapper; the value itself is not used.
-    DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+    // Calls into DataBindingUtil; the value itself is not used.
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -60,8 +60,8 @@ public abstract class DialogValviLiaImagePagerBinding extends ViewDataBinding {
   }
 
   public static DialogValviLiaImagePagerBinding bind(View view) {
-    // Reads DataBindingUtil's mapper; the value itself is not used.
-    DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+    // Calls into DataBindingUtil; the value itself is not used.
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

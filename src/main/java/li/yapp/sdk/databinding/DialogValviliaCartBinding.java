@@ -48,14 +48,14 @@ public abstract class DialogValviliaCartBinding extends ViewDataBinding {
 
   public static DialogValviliaCartBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Reads DataBindingUtil's mapper; the value itself is not used.
-    DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+    // Calls into DataBindingUtil; the value itself is not used.
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static DialogValviliaCartBinding inflate(LayoutInflater inflater) {
-    // Reads DataBindingUtil's mapper; the value itself is not used.
-    DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+    // Calls into DataBindingUtil; the value itself is not used.
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -74,8 +74,8 @@ public abstract class DialogValviliaCartBinding extends ViewDataBinding {
   }
 
   public static DialogValviliaCartBinding bind(View view) {
-    // Reads DataBindingUtil's mapper; the value itself is not used.
-    DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+    // Calls into DataBindingUtil; the value itself is not used.
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

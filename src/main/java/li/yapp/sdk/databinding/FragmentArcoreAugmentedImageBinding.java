@@ -58,13 +58,13 @@ public abstract class FragmentArcoreAugmentedImageBinding extends ViewDataBindin
   @NonNull
   public static FragmentArcoreAugmentedImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static FragmentArcoreAugmentedImageBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -85,7 +85,7 @@ public abstract class FragmentArcoreAugmentedImageBinding extends ViewDataBindin
   }
 
   public static FragmentArcoreAugmentedImageBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

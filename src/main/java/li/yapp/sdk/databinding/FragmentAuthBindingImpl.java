@@ -1393,16 +1393,16 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding implements OnFo
             li.yapp.sdk.core.presentation.view.util.binding.ViewBindingAdapterKt.setKeyListener(this.forgetEmailInput, mCallback12);
             // This registers the inverse listener that writes edits in the email field back to
             // viewModel.inputEmail. It is installed only on a full rebind.
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.forgetEmailInput, forgetEmailInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.forgetEmailInput, null, null, null, forgetEmailInputandroidTextAttrChanged);
             this.forgetLabel.setOnClickListener(mCallback9);
             this.forgetSendMailContainer.setOnClickListener(mCallback14);
             this.idDelete.setOnClickListener(mCallback4);
             li.yapp.sdk.core.presentation.view.util.binding.ViewBindingAdapterKt.setFocusChanedListener(this.idInput, mCallback3);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.idInput, idInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.idInput, null, null, null, idInputandroidTextAttrChanged);
             this.loginContainer.setOnClickListener(mCallback8);
             li.yapp.sdk.core.presentation.view.util.binding.EditTextBindingAdapterKt.setEditorActionListener(this.passwordInput, mCallback5);
             li.yapp.sdk.core.presentation.view.util.binding.ViewBindingAdapterKt.setFocusChanedListener(this.passwordInput, mCallback6);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.passwordInput, passwordInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordInputandroidTextAttrChanged);
             this.passwordShow.setOnClickListener(mCallback7);
         }
         // Alpha is written only when the build SDK level is at least 11. Below that level the

@@ -115,61 +115,61 @@ public final class FragmentBookDetailBinding {
     // Each lookup records its id first so the exception below can name the view that was missing.
     missingId: {
       id = R.id.author;
-      TextView author = (TextView) ViewBindings.a(id, rootView);
+      TextView author = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (author == null) {
         break missingId;
       }
 
       id = R.id.author_title;
-      TextView authorTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView authorTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (authorTitle == null) {
         break missingId;
       }
 
       id = R.id.bg;
-      ImageView bg = (ImageView) ViewBindings.a(id, rootView);
+      ImageView bg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
       id = R.id.border;
-      View border = ViewBindings.a(id, rootView);
+      View border = ViewBindings.findChildViewById(rootView, id);
       if (border == null) {
         break missingId;
       }
 
       id = R.id.buttons;
-      LinearLayout buttons = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout buttons = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttons == null) {
         break missingId;
       }
 
       id = R.id.cell;
-      LinearLayout cell = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout cell = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cell == null) {
         break missingId;
       }
 
       id = R.id.info_table;
-      TableLayout infoTable = (TableLayout) ViewBindings.a(id, rootView);
+      TableLayout infoTable = (TableLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoTable == null) {
         break missingId;
       }
 
       id = R.id.light;
-      ImageView light = (ImageView) ViewBindings.a(id, rootView);
+      ImageView light = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (light == null) {
         break missingId;
       }
 
       id = R.id.scroll_content;
-      LinearLayout scrollContent = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout scrollContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (scrollContent == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      YLHorizontalScrollView scrollView = (YLHorizontalScrollView) ViewBindings.a(id, rootView);
+      YLHorizontalScrollView scrollView = (YLHorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
@@ -177,25 +177,25 @@ public final class FragmentBookDetailBinding {
       // This id differs from scroll_view above only by case and separator; they are two distinct
       // views, the horizontal one stored as scrollView and this vertical one as scrollView1.
       id = R.id.scrollView;
-      ScrollView scrollView1 = (ScrollView) ViewBindings.a(id, rootView);
+      ScrollView scrollView1 = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView1 == null) {
         break missingId;
       }
 
       id = R.id.shadow;
-      ImageView shadow = (ImageView) ViewBindings.a(id, rootView);
+      ImageView shadow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (shadow == null) {
         break missingId;
       }
 
       id = R.id.summary;
-      TextView summary = (TextView) ViewBindings.a(id, rootView);
+      TextView summary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summary == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

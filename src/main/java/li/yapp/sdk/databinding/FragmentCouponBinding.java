@@ -45,16 +45,16 @@ public abstract class FragmentCouponBinding extends ViewDataBinding {
   }
 
   /**
-   * The mapper local is read but not used; the overload taking a component is what inflates.
+   * The DataBindingUtil call's result is not used; the overload taking a component is what inflates.
    */
   public static FragmentCouponBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static FragmentCouponBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -73,7 +73,7 @@ public abstract class FragmentCouponBinding extends ViewDataBinding {
   }
 
   public static FragmentCouponBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -202,7 +202,7 @@ public abstract class FragmentCouponDetailBinding extends ViewDataBinding {
    * Inflates without a parent and without a binding component.
    */
   public static FragmentCouponDetailBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -211,7 +211,7 @@ public abstract class FragmentCouponDetailBinding extends ViewDataBinding {
    */
   public static FragmentCouponDetailBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -233,7 +233,7 @@ public abstract class FragmentCouponDetailBinding extends ViewDataBinding {
    * Binds an already inflated view; it must come from fragment_coupon_detail.
    */
   public static FragmentCouponDetailBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

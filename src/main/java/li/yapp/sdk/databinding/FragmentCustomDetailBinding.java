@@ -69,13 +69,13 @@ public final class FragmentCustomDetailBinding {
       RelativeLayout base = (RelativeLayout) rootView;
 
       id = R.id.swipe_layout;
-      SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout) ViewBindings.a(id, rootView);
+      SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeLayout == null) {
         break missingId;
       }
 
       id = R.id.webview;
-      YLSwipeRefreshWebView webview = (YLSwipeRefreshWebView) ViewBindings.a(id, rootView);
+      YLSwipeRefreshWebView webview = (YLSwipeRefreshWebView) ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }

@@ -77,25 +77,25 @@ public final class FragmentFavoriteBinding implements ViewBinding {
     // resource id to report.
     missingId: {
       id = R.id.emptyMessageCardView;
-      CardView emptyMessageCardView = ViewBindings.a(id, rootView);
+      CardView emptyMessageCardView = ViewBindings.findChildViewById(rootView, id);
       if (emptyMessageCardView == null) {
         break missingId;
       }
 
       id = R.id.emptyMessageTextView;
-      TextView emptyMessageTextView = ViewBindings.a(id, rootView);
+      TextView emptyMessageTextView = ViewBindings.findChildViewById(rootView, id);
       if (emptyMessageTextView == null) {
         break missingId;
       }
 
       id = R.id.favorite_toolbar;
-      LinearLayout favoriteToolbar = ViewBindings.a(id, rootView);
+      LinearLayout favoriteToolbar = ViewBindings.findChildViewById(rootView, id);
       if (favoriteToolbar == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.a(id, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -151,7 +151,7 @@ public class FragmentForm2CompleteBindingImpl extends FragmentForm2CompleteBindi
             typefaceStyle = 0;
         }
         if (titleFlags != 0) {
-            TextViewBindingAdapter.b(this.pageTitle, title);
+            TextViewBindingAdapter.setText(this.pageTitle, title);
         }
         if ((6 & flags) != 0) {
             // setTextAlignment exists only from API 17, so older builds skip alignment.

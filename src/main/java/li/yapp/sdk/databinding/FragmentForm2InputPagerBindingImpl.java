@@ -664,7 +664,7 @@ public class FragmentForm2InputPagerBindingImpl extends FragmentForm2InputPagerB
             ImageViewBindingAdapterKt.loadImage(this.mboundView6, backButtonIconUrl);
             // The back button text comes from appearance, while the next button text at 621 comes
             // from the viewModel LiveData.
-            TextViewBindingAdapter.b(this.mboundView7, appearanceBackButtonString);
+            TextViewBindingAdapter.setText(this.mboundView7, appearanceBackButtonString);
             TextViewBindingAdapterKt.setTypeFace(this.mboundView7, backButtonTextViewStyle);
             // TextView.setTextSize(float) takes scaled pixels, so titleSize and button sizes are
             // sp values.
@@ -694,13 +694,13 @@ public class FragmentForm2InputPagerBindingImpl extends FragmentForm2InputPagerB
         if ((dirtyFlags & 0x182L) != 0) {
             // Applied only when the label LiveData, the viewModel or a full rebind changed, so an
             // appearance change alone does not reset it.
-            TextViewBindingAdapter.b(this.mboundView9, viewModelNextButtonLabelGetValue);
+            TextViewBindingAdapter.setText(this.mboundView9, viewModelNextButtonLabelGetValue);
         }
         if ((dirtyFlags & 0x184L) != 0) {
             this.pageIndicator.setCount(pageIndicatorCount);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            TextViewBindingAdapter.b(this.pageTitle, viewModelTitleGetValue);
+            TextViewBindingAdapter.setText(this.pageTitle, viewModelTitleGetValue);
         }
     }
     // callback impls

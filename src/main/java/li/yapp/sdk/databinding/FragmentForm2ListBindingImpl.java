@@ -250,7 +250,7 @@ public class FragmentForm2ListBindingImpl extends FragmentForm2ListBinding imple
             ViewBindingAdapterKt.setBackgroundShape(this.btnPrev, appearanceBackButtonGetBackground, null);
             this.mboundView2.setVisibility(appearanceBackButtonGetIconUrlViewGetVisibility);
             ImageViewBindingAdapterKt.loadImage(this.mboundView2, appearanceBackButtonGetIconUrl);
-            TextViewBindingAdapter.b(this.mboundView3, appearanceBackButtonString);
+            TextViewBindingAdapter.setText(this.mboundView3, appearanceBackButtonString);
             TextViewBindingAdapterKt.setTypeFace(this.mboundView3, appearanceBackButtonGetTextGetWeightViewStyle);
             // The size is passed unscaled to setTextSize, so it is read in sp; 0 applies when the
             // text appearance is missing.

@@ -60,7 +60,7 @@ public final class FragmentHomeBaseBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fragment_home_base_layout;
-      FrameLayout fragmentHomeBaseLayout = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout fragmentHomeBaseLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentHomeBaseLayout == null) {
         break missingId;
       }

@@ -64,13 +64,13 @@ public final class FragmentHomeFlipAnimationBinding implements ViewBinding {
     // missing view.
     missingId: {
       id = R.id.infoImageView;
-      ImageView infoImageView = (ImageView) ViewBindings.a(id, rootView);
+      ImageView infoImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (infoImageView == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      JazzyViewPager viewPager = (JazzyViewPager) ViewBindings.a(id, rootView);
+      JazzyViewPager viewPager = (JazzyViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

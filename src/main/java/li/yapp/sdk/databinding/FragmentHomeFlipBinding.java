@@ -59,7 +59,7 @@ public final class FragmentHomeFlipBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.base;
-      FrameLayout base = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout base = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (base == null) {
         break missingId;
       }

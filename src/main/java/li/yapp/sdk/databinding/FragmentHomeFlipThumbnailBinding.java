@@ -63,13 +63,13 @@ public final class FragmentHomeFlipThumbnailBinding implements ViewBinding {
     // id tracks the current lookup, so a failure reports the first missing view, checked in order.
     missingId: {
       id = R.id.infoImageView;
-      ImageView infoImageView = (ImageView) ViewBindings.a(id, rootView);
+      ImageView infoImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (infoImageView == null) {
         break missingId;
       }
 
       id = R.id.list;
-      ListView list = (ListView) ViewBindings.a(id, rootView);
+      ListView list = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }

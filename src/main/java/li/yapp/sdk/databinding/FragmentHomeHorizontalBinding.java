@@ -61,7 +61,7 @@ public final class FragmentHomeHorizontalBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.home_list;
-      ListView homeList = (ListView) ViewBindings.a(id, rootView);
+      ListView homeList = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (homeList == null) {
         break missingId;
       }

@@ -61,7 +61,7 @@ public final class FragmentHomeVerticalBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.view_animator;
-      ViewAnimator viewAnimator = (ViewAnimator) ViewBindings.a(id, rootView);
+      ViewAnimator viewAnimator = (ViewAnimator) ViewBindings.findChildViewById(rootView, id);
       if (viewAnimator == null) {
         break missingId;
       }

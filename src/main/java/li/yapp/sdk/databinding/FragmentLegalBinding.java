@@ -69,25 +69,25 @@ public final class FragmentLegalBinding implements ViewBinding {
     // Views are looked up in field order and the first missing one is reported by resource name.
     missingId: {
       id = R.id.app_copyright;
-      TextView appCopyright = (TextView) ViewBindings.a(id, rootView);
+      TextView appCopyright = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appCopyright == null) {
         break missingId;
       }
 
       id = R.id.list;
-      ListView list = (ListView) ViewBindings.a(id, rootView);
+      ListView list = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.yappli_badge;
-      ImageButton yappliBadge = (ImageButton) ViewBindings.a(id, rootView);
+      ImageButton yappliBadge = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (yappliBadge == null) {
         break missingId;
       }

@@ -96,43 +96,43 @@ public final class FragmentMypageTwoViewBinding implements ViewBinding {
         // view that was not found.
         missingId: {
             id = R.id.mypage_background;
-            LinearLayout mypageBackground = (LinearLayout) ViewBindings.a(id, rootView);
+            LinearLayout mypageBackground = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (mypageBackground == null) {
                 break missingId;
             }
 
             id = R.id.mypage_background_image;
-            ImageView mypageBackgroundImage = (ImageView) ViewBindings.a(id, rootView);
+            ImageView mypageBackgroundImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (mypageBackgroundImage == null) {
                 break missingId;
             }
 
             id = R.id.two_view_container;
-            RelativeLayout twoViewContainer = (RelativeLayout) ViewBindings.a(id, rootView);
+            RelativeLayout twoViewContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (twoViewContainer == null) {
                 break missingId;
             }
 
             id = R.id.view1;
-            LinearLayout view1 = (LinearLayout) ViewBindings.a(id, rootView);
+            LinearLayout view1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (view1 == null) {
                 break missingId;
             }
 
             id = R.id.view2;
-            LinearLayout view2 = (LinearLayout) ViewBindings.a(id, rootView);
+            LinearLayout view2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (view2 == null) {
                 break missingId;
             }
 
             id = R.id.view_container1;
-            RelativeLayout viewContainer1 = (RelativeLayout) ViewBindings.a(id, rootView);
+            RelativeLayout viewContainer1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (viewContainer1 == null) {
                 break missingId;
             }
 
             id = R.id.view_container2;
-            RelativeLayout viewContainer2 = (RelativeLayout) ViewBindings.a(id, rootView);
+            RelativeLayout viewContainer2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (viewContainer2 == null) {
                 break missingId;
             }

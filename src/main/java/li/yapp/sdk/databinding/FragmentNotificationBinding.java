@@ -43,14 +43,14 @@ public abstract class FragmentNotificationBinding extends ViewDataBinding {
   @NonNull
   public static FragmentNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reads the shared mapper first; the local variable itself is not used afterwards.
-    DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+    // Touches DataBindingUtil first; the result itself is not used afterwards.
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static FragmentNotificationBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -75,7 +75,7 @@ public abstract class FragmentNotificationBinding extends ViewDataBinding {
    * not map to this class.
    */
   public static FragmentNotificationBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

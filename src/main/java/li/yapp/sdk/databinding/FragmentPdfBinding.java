@@ -58,7 +58,7 @@ public final class FragmentPdfBinding implements ViewBinding {
         // id is set before the lookup, so the error message can name the view that was not found.
         missingId: {
             id = R.id.webView;
-            WebView webView = (WebView) ViewBindings.a(id, rootView);
+            WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
             if (webView == null) {
                 break missingId;
             }

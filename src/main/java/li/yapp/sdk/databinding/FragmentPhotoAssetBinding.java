@@ -118,67 +118,67 @@ public final class FragmentPhotoAssetBinding implements ViewBinding {
         // fixing it can then expose the next.
         missingId: {
             id = R.id.info;
-            ConstraintLayout info = (ConstraintLayout) ViewBindings.a(id, rootView);
+            ConstraintLayout info = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (info == null) {
                 break missingId;
             }
 
             id = R.id.info_background;
-            ImageView infoBackground = (ImageView) ViewBindings.a(id, rootView);
+            ImageView infoBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (infoBackground == null) {
                 break missingId;
             }
 
             id = R.id.info_inner;
-            ConstraintLayout infoInner = (ConstraintLayout) ViewBindings.a(id, rootView);
+            ConstraintLayout infoInner = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (infoInner == null) {
                 break missingId;
             }
 
             id = R.id.info_summary;
-            TextView infoSummary = (TextView) ViewBindings.a(id, rootView);
+            TextView infoSummary = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (infoSummary == null) {
                 break missingId;
             }
 
             id = R.id.info_table;
-            TableLayout infoTable = (TableLayout) ViewBindings.a(id, rootView);
+            TableLayout infoTable = (TableLayout) ViewBindings.findChildViewById(rootView, id);
             if (infoTable == null) {
                 break missingId;
             }
 
             id = R.id.info_title;
-            TextView infoTitle = (TextView) ViewBindings.a(id, rootView);
+            TextView infoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (infoTitle == null) {
                 break missingId;
             }
 
             id = R.id.modal_view;
-            ImageView modalView = (ImageView) ViewBindings.a(id, rootView);
+            ImageView modalView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (modalView == null) {
                 break missingId;
             }
 
             id = R.id.scroll_view;
-            ScrollView scrollView = (ScrollView) ViewBindings.a(id, rootView);
+            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            FrameLayout toolbar = (FrameLayout) ViewBindings.a(id, rootView);
+            FrameLayout toolbar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.toolbar_action_button;
-            ImageButton toolbarActionButton = (ImageButton) ViewBindings.a(id, rootView);
+            ImageButton toolbarActionButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (toolbarActionButton == null) {
                 break missingId;
             }
 
             id = R.id.toolbar_info_button;
-            ImageButton toolbarInfoButton = (ImageButton) ViewBindings.a(id, rootView);
+            ImageButton toolbarInfoButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (toolbarInfoButton == null) {
                 break missingId;
             }
@@ -186,7 +186,7 @@ public final class FragmentPhotoAssetBinding implements ViewBinding {
             id = R.id.view_pager;
             // The cast needs this ID to be a JazzyViewPager in the layout; any other type fails
             // with a ClassCastException, not a missing view error.
-            JazzyViewPager viewPager = (JazzyViewPager) ViewBindings.a(id, rootView);
+            JazzyViewPager viewPager = (JazzyViewPager) ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

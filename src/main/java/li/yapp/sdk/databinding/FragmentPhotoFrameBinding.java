@@ -106,14 +106,14 @@ public abstract class FragmentPhotoFrameBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPhotoFrameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reads the shared mapper first; the local variable itself is not used afterwards.
-    DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+    // Touches DataBindingUtil first; the result itself is not used afterwards.
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static FragmentPhotoFrameBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -138,7 +138,7 @@ public abstract class FragmentPhotoFrameBinding extends ViewDataBinding {
    * not map to this class.
    */
   public static FragmentPhotoFrameBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -26,7 +26,7 @@ public final class FragmentProductBinding implements ViewBinding {
 
     public static FragmentProductBinding bind(View rootView) {
         int i = R.id.list;
-        ListView listView = (ListView) ViewBindings.a(i, rootView);
+        ListView listView = (ListView) ViewBindings.findChildViewById(rootView, i);
         if (listView != null) {
             return new FragmentProductBinding((RelativeLayout) rootView, listView);
         }

@@ -65,13 +65,13 @@ public abstract class FragmentProductDetailBinding extends ViewDataBinding {
     }
 
     public static FragmentProductDetailBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+        DataBindingUtil.getDefaultComponent();
         // A null component means the default data binding component is used.
         return bind(view, null);
     }
 
     public static FragmentProductDetailBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -97,7 +97,7 @@ public abstract class FragmentProductDetailBinding extends ViewDataBinding {
     }
 
     public static FragmentProductDetailBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 

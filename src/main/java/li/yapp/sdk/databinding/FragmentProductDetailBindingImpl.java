@@ -38,7 +38,7 @@ public class FragmentProductDetailBindingImpl extends FragmentProductDetailBindi
         sIncludes = includedLayouts;
         // Slot 3 holds the toolbar_product_detail include under the root at slot 0. That is why
         // bindings[3] is cast to a binding.
-        includedLayouts.a(0, new int[]{3}, new int[]{R.layout.toolbar_product_detail}, new String[]{"toolbar_product_detail"});
+        includedLayouts.setIncludes(0, new String[]{"toolbar_product_detail"}, new int[]{3}, new int[]{R.layout.toolbar_product_detail});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Views with ids take slots 4 to 12. Slots 1 and 2, the modal view and the title, are not

@@ -31,10 +31,10 @@ public final class FragmentProductDetailVerticalBinding implements ViewBinding {
         // Views are checked in order. i is updated before each lookup, so the exception names the
         // first view that is missing.
         int i = R.id.list;
-        ListView listView = (ListView) ViewBindings.a(i, rootView);
+        ListView listView = (ListView) ViewBindings.findChildViewById(rootView, i);
         if (listView != null) {
             i = R.id.view_progress_bar;
-            ProgressBar progressBar = (ProgressBar) ViewBindings.a(i, rootView);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, i);
             if (progressBar != null) {
                 return new FragmentProductDetailVerticalBinding((RelativeLayout) rootView, listView, progressBar);
             }

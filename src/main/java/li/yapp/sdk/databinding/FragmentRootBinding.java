@@ -23,13 +23,13 @@ public abstract class FragmentRootBinding extends ViewDataBinding {
     }
 
     public static FragmentRootBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+        DataBindingUtil.getDefaultComponent();
         // A null component means the default data binding component is used.
         return bind(view, null);
     }
 
     public static FragmentRootBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -46,7 +46,7 @@ public abstract class FragmentRootBinding extends ViewDataBinding {
     }
 
     public static FragmentRootBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 

@@ -29,7 +29,7 @@ public class FragmentRootBindingImpl extends FragmentRootBinding {
         sIncludes = includedLayouts;
         // The include takes slot 2 inside the LinearLayout at slot 1, matching the cast of
         // bindings[2] to ContentTabBarBinding.
-        includedLayouts.a(1, new int[]{2}, new int[]{R.layout.content_tab_bar}, new String[]{"content_tab_bar"});
+        includedLayouts.setIncludes(1, new String[]{"content_tab_bar"}, new int[]{2}, new int[]{R.layout.content_tab_bar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.content_fragment, 3);

@@ -31,10 +31,10 @@ public final class FragmentScrollWeldetorBinding implements ViewBinding {
         // page_control is checked first. i is updated before each lookup, so the exception names
         // the first view that is missing.
         int i = R.id.page_control;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.a(i, rootView);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
         if (linearLayout != null) {
             i = R.id.view_pager;
-            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.a(i, rootView);
+            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, i);
             if (viewPager2 != null) {
                 return new FragmentScrollWeldetorBinding((FrameLayout) rootView, linearLayout, viewPager2);
             }

@@ -29,13 +29,13 @@ public abstract class FragmentShopBinding extends ViewDataBinding {
     }
 
     public static FragmentShopBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+        DataBindingUtil.getDefaultComponent();
         // A null component means the default data binding component is used.
         return bind(view, null);
     }
 
     public static FragmentShopBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -58,7 +58,7 @@ public abstract class FragmentShopBinding extends ViewDataBinding {
     }
 
     public static FragmentShopBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 

@@ -24,16 +24,16 @@ public abstract class FragmentValviLiaCategoryBinding extends ViewDataBinding {
   }
 
   /**
-   * The mapper local is not used; inflation runs through the overload with a null component.
+   * The DataBindingUtil call's result is not used; inflation runs through the overload with a null component.
    */
   public static FragmentValviLiaCategoryBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static FragmentValviLiaCategoryBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -54,7 +54,7 @@ public abstract class FragmentValviLiaCategoryBinding extends ViewDataBinding {
    * The view must come from fragment_ec_connect_category.
    */
   public static FragmentValviLiaCategoryBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

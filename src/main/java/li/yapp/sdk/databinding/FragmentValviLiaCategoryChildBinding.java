@@ -60,7 +60,7 @@ public abstract class FragmentValviLiaCategoryChildBinding extends ViewDataBindi
    * Inflates with a null parent, so root layout params from XML are dropped.
    */
   public static FragmentValviLiaCategoryChildBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -69,7 +69,7 @@ public abstract class FragmentValviLiaCategoryChildBinding extends ViewDataBindi
    */
   public static FragmentValviLiaCategoryChildBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -90,7 +90,7 @@ public abstract class FragmentValviLiaCategoryChildBinding extends ViewDataBindi
    * Binds an existing view from fragment_ec_connect_category_child with the default component.
    */
   public static FragmentValviLiaCategoryChildBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

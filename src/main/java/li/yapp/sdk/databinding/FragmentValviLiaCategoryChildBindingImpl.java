@@ -248,7 +248,7 @@ public class FragmentValviLiaCategoryChildBindingImpl extends FragmentValviLiaCa
 
             // Runs under 0x7 so the text is refreshed on any change, including a title that became
             // null.
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.childTitle, viewModelCategoryTitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.childTitle, viewModelCategoryTitleGetValue);
         }
     }
     // callback impls

@@ -47,15 +47,15 @@ public abstract class FragmentValviLiaDescriptionBinding extends ViewDataBinding
 
     @NonNull
     public static FragmentValviLiaDescriptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The mapper is read but not used; inflation goes through the overload that takes a
+        // The result is not used; inflation goes through the overload that takes a
         // component.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static FragmentValviLiaDescriptionBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -74,7 +74,7 @@ public abstract class FragmentValviLiaDescriptionBinding extends ViewDataBinding
     }
 
     public static FragmentValviLiaDescriptionBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -71,13 +71,13 @@ public abstract class FragmentValviLiaFreeWordSearchBinding extends ViewDataBind
 
     @NonNull
     public static FragmentValviLiaFreeWordSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static FragmentValviLiaFreeWordSearchBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -96,7 +96,7 @@ public abstract class FragmentValviLiaFreeWordSearchBinding extends ViewDataBind
     }
 
     public static FragmentValviLiaFreeWordSearchBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

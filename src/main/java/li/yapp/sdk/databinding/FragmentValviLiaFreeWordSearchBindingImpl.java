@@ -458,7 +458,7 @@ public class FragmentValviLiaFreeWordSearchBindingImpl extends FragmentValviLiaF
             TextViewBindingAdapterKt.setMaxGraphemeCluster(this.searchText, 40);
             // This hooks the inverse listener to the text field, so user edits flow back through
             // searchTextInverseListener.
-            TextViewBindingAdapter.c(this.searchText, searchTextInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.searchText, null, null, null, searchTextInverseListener);
             this.rootContainer.setOnClickListener(mBackgroundClickCallback);
         }
         if ((dirtyFlags & 0x50L) != 0) {
@@ -495,7 +495,7 @@ public class FragmentValviLiaFreeWordSearchBindingImpl extends FragmentValviLiaF
         if ((dirtyFlags & 0x68L) != 0) {
 
             // padding end of the search box
-            ViewBindingAdapter.c(this.searchText, viewModelSearchTextEditPaddingEndGetValue);
+            ViewBindingAdapter.setPaddingEnd(this.searchText, viewModelSearchTextEditPaddingEndGetValue);
         }
         // The text is set last. Setting it can trigger the inverse listener, which writes the
         // value straight back to searchText.

@@ -86,14 +86,14 @@ public abstract class FragmentValviLiaItemDetailBinding extends ViewDataBinding 
     @NonNull
     public static FragmentValviLiaItemDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // touches DataBindingUtil so that its static state is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static FragmentValviLiaItemDetailBinding inflate(@NonNull LayoutInflater inflater) {
         // touches DataBindingUtil so that its static state is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -113,7 +113,7 @@ public abstract class FragmentValviLiaItemDetailBinding extends ViewDataBinding 
 
     public static FragmentValviLiaItemDetailBinding bind(@NonNull View view) {
         // touches DataBindingUtil so that its static state is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -320,13 +320,13 @@ public class FragmentValviLiaListBindingImpl extends FragmentValviLiaListBinding
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // A null count value is passed on as-is when the view model or its LiveData is absent.
-            TextViewBindingAdapter.b(this.countHeader, viewModelTotalCountViewGetValue);
+            TextViewBindingAdapter.setText(this.countHeader, viewModelTotalCountViewGetValue);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
             li.yapp.sdk.core.presentation.view.util.binding.ViewBindingAdapterKt.bindingSetIsGone(this.countHeader, appearanceItemCountHidden);
             li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt.setTextColor(this.countHeader, appearanceItemCountTextColor, null, null);
-            TextViewBindingAdapter.b(this.filterButton, appearanceToolBarFilterIconLabelText);
+            TextViewBindingAdapter.setText(this.filterButton, appearanceToolBarFilterIconLabelText);
             li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt.setDrawableTintForApp(this.filterButton, appearanceFilterIconColor);
             li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt.setTextColor(this.filterButton, appearanceToolBarFilterIconLabelColor, null, null);
             this.freeWordEdit.setBackground(appearanceSearchTextBoxBoxBackground);
@@ -345,7 +345,7 @@ public class FragmentValviLiaListBindingImpl extends FragmentValviLiaListBinding
         // changes, not when only the appearance changes.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextViewBindingAdapter.b(this.freeWordEdit, viewModelFreeWordGetValue);
+            TextViewBindingAdapter.setText(this.freeWordEdit, viewModelFreeWordGetValue);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

@@ -30,14 +30,14 @@ public abstract class FragmentValviLiaLiteDetailBinding extends ViewDataBinding 
 
   public static FragmentValviLiaLiteDetailBinding inflate(LayoutInflater inflater) {
     // initializes DataBindingUtil's mapper
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static FragmentValviLiaLiteDetailBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // initializes DataBindingUtil's mapper
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -57,7 +57,7 @@ public abstract class FragmentValviLiaLiteDetailBinding extends ViewDataBinding 
 
   public static FragmentValviLiaLiteDetailBinding bind(View view) {
     // initializes DataBindingUtil's mapper
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -66,14 +66,14 @@ public abstract class FragmentValviLiaSearchMultipleSelectionBinding extends Vie
   public static FragmentValviLiaSearchMultipleSelectionBinding inflate(
       LayoutInflater inflater) {
     // initializes DataBindingUtil's mapper
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static FragmentValviLiaSearchMultipleSelectionBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     // initializes DataBindingUtil's mapper
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -94,7 +94,7 @@ public abstract class FragmentValviLiaSearchMultipleSelectionBinding extends Vie
 
   public static FragmentValviLiaSearchMultipleSelectionBinding bind(View view) {
     // initializes DataBindingUtil's mapper
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

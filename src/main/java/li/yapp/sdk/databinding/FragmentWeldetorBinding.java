@@ -111,67 +111,67 @@ public final class FragmentWeldetorBinding implements ViewBinding {
     // id always holds the last id tried, so the message names the first missing view.
     missingId: {
       id = R.id.footerContainer;
-      LinearLayout footerContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout footerContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerContainer == null) {
         break missingId;
       }
 
       id = R.id.footerImage;
-      ImageView footerImage = (ImageView) ViewBindings.a(id, rootView);
+      ImageView footerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (footerImage == null) {
         break missingId;
       }
 
       id = R.id.footerText;
-      TextView footerText = (TextView) ViewBindings.a(id, rootView);
+      TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
       id = R.id.gridContainer;
-      LinearLayout gridContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout gridContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (gridContainer == null) {
         break missingId;
       }
 
       id = R.id.gridView;
-      GridView gridView = (GridView) ViewBindings.a(id, rootView);
+      GridView gridView = (GridView) ViewBindings.findChildViewById(rootView, id);
       if (gridView == null) {
         break missingId;
       }
 
       id = R.id.headerContainer;
-      RelativeLayout headerContainer = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout headerContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerContainer == null) {
         break missingId;
       }
 
       id = R.id.mainContainer;
-      LinearLayout mainContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout mainContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainContainer == null) {
         break missingId;
       }
 
       id = R.id.summaryText;
-      TextView summaryText = (TextView) ViewBindings.a(id, rootView);
+      TextView summaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryText == null) {
         break missingId;
       }
 
       id = R.id.titleContainer;
-      LinearLayout titleContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout titleContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleContainer == null) {
         break missingId;
       }
 
       id = R.id.titleImage;
-      ImageView titleImage = (ImageView) ViewBindings.a(id, rootView);
+      ImageView titleImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (titleImage == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      TextView titleText = (TextView) ViewBindings.a(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

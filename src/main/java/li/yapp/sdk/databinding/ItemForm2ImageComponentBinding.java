@@ -37,7 +37,7 @@ public abstract class ItemForm2ImageComponentBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemForm2ImageComponentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
@@ -51,7 +51,7 @@ public abstract class ItemForm2ImageComponentBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemForm2ImageComponentBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @NonNull
@@ -64,7 +64,7 @@ public abstract class ItemForm2ImageComponentBinding extends ViewDataBinding {
      * layout id passed to bind.
      */
     public static ItemForm2ImageComponentBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

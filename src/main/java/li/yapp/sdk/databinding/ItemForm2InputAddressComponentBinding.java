@@ -42,7 +42,7 @@ public abstract class ItemForm2InputAddressComponentBinding extends ViewDataBind
      */
     @NonNull
     public static ItemForm2InputAddressComponentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
@@ -55,7 +55,7 @@ public abstract class ItemForm2InputAddressComponentBinding extends ViewDataBind
      */
     @NonNull
     public static ItemForm2InputAddressComponentBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @NonNull
@@ -68,7 +68,7 @@ public abstract class ItemForm2InputAddressComponentBinding extends ViewDataBind
      * the layout id passed to bind.
      */
     public static ItemForm2InputAddressComponentBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

@@ -108,7 +108,7 @@ public abstract class ItemForm2InputDateComponentBinding extends ViewDataBinding
      */
     @NonNull
     public static ItemForm2InputDateComponentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
@@ -121,7 +121,7 @@ public abstract class ItemForm2InputDateComponentBinding extends ViewDataBinding
      */
     @NonNull
     public static ItemForm2InputDateComponentBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @NonNull
@@ -134,7 +134,7 @@ public abstract class ItemForm2InputDateComponentBinding extends ViewDataBinding
      * layout id passed to bind.
      */
     public static ItemForm2InputDateComponentBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

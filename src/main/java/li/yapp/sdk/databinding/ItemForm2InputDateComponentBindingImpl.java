@@ -404,12 +404,12 @@ public class ItemForm2InputDateComponentBindingImpl extends ItemForm2InputDateCo
             li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt.setTypeFace(this.errorMessage, appearanceErrorTextTypeFaceViewStyle);
             this.errorMessage.setTextSize(appearanceErrorTextSize);
             li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt.setTextColor(this.errorMessage, appearanceErrorTextColor, null, null);
-            // The single-letter adapter methods are applied to left, top, right and bottom padding
-            // in that order of the arguments given.
-            ViewBindingAdapter.d(this.floatingLabelLayout, appearancePaddingLeft);
-            ViewBindingAdapter.e(this.floatingLabelLayout, appearancePaddingTop);
-            ViewBindingAdapter.c(this.floatingLabelLayout, appearancePaddingRight);
-            ViewBindingAdapter.b(this.floatingLabelLayout, appearancePaddingBottom);
+            // The adapter methods set start, top, end and bottom padding from the left, top, right
+            // and bottom values, in that order of the arguments given.
+            ViewBindingAdapter.setPaddingStart(this.floatingLabelLayout, appearancePaddingLeft);
+            ViewBindingAdapter.setPaddingTop(this.floatingLabelLayout, appearancePaddingTop);
+            ViewBindingAdapter.setPaddingEnd(this.floatingLabelLayout, appearancePaddingRight);
+            ViewBindingAdapter.setPaddingBottom(this.floatingLabelLayout, appearancePaddingBottom);
             this.floatingLabelLayout.setCollapsedLabelTextSize(AppearanceItemTitleSize);
             // The expanded label uses the input text size so that it lines up with the entered
             // text; the collapsed label uses the item title size.
@@ -440,11 +440,11 @@ public class ItemForm2InputDateComponentBindingImpl extends ItemForm2InputDateCo
         if ((dirtyFlags & 0x20L) != 0) {
             li.yapp.sdk.core.presentation.view.util.binding.EditTextBindingAdapterKt.setDisplayKeyboardWhenGettingFocus(this.editDay, true);
             // Registers the inverse listener that copies typed text back into FieldInfo day.
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.editDay, dayInverseBindingListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editDay, null, null, null, dayInverseBindingListener);
             li.yapp.sdk.core.presentation.view.util.binding.EditTextBindingAdapterKt.setDisplayKeyboardWhenGettingFocus(this.editMonth, true);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.editMonth, monthInverseBindingListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editMonth, null, null, null, monthInverseBindingListener);
             li.yapp.sdk.core.presentation.view.util.binding.EditTextBindingAdapterKt.setDisplayKeyboardWhenGettingFocus(this.editYear, true);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.editYear, yearInverseBindingListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editYear, null, null, null, yearInverseBindingListener);
             li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt.setGoneIfEmpty(this.errorMessage, true);
             li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt.setGoneIfEmpty(this.infoMessage, true);
         }

@@ -35,9 +35,9 @@ public abstract class ItemForm2InputDateComponentKeyboardAccessoryBinding extend
 
   public static ItemForm2InputDateComponentKeyboardAccessoryBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    // Reading sMapper forces DataBindingUtil to load before inflation; the value itself is not
+    // The call forces DataBindingUtil to load before inflation; the value itself is not
     // used.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -54,7 +54,7 @@ public abstract class ItemForm2InputDateComponentKeyboardAccessoryBinding extend
 
   public static ItemForm2InputDateComponentKeyboardAccessoryBinding inflate(
       LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -65,7 +65,7 @@ public abstract class ItemForm2InputDateComponentKeyboardAccessoryBinding extend
   }
 
   public static ItemForm2InputDateComponentKeyboardAccessoryBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

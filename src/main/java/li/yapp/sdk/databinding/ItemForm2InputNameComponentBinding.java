@@ -42,8 +42,8 @@ public abstract class ItemForm2InputNameComponentBinding extends ViewDataBinding
 
   public static ItemForm2InputNameComponentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper loads the generated mapper before the layout is inflated.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    // The call loads the generated mapper before the layout is inflated.
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -54,7 +54,7 @@ public abstract class ItemForm2InputNameComponentBinding extends ViewDataBinding
   }
 
   public static ItemForm2InputNameComponentBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -67,7 +67,7 @@ public abstract class ItemForm2InputNameComponentBinding extends ViewDataBinding
   }
 
   public static ItemForm2InputNameComponentBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

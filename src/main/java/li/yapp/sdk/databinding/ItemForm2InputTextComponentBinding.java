@@ -63,14 +63,14 @@ public abstract class ItemForm2InputTextComponentBinding extends ViewDataBinding
   @NonNull
   public static ItemForm2InputTextComponentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // A null binding component falls back to the default one.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemForm2InputTextComponentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -93,7 +93,7 @@ public abstract class ItemForm2InputTextComponentBinding extends ViewDataBinding
    * Binds to a view already inflated from item_form2_input_text_component.
    */
   public static ItemForm2InputTextComponentBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -267,9 +267,9 @@ public class ItemForm2InputTextComponentBindingImpl extends ItemForm2InputTextCo
             // Each padding call replaces one side and re-reads the other three from the view, so
             // the four calls do not overwrite each other. For left and right, a non-negative int
             // such as 12 comes back from pixelsToDimensionPixelSize as 12.
-            this.textInputLayout.setPadding(ViewBindingAdapter.pixelsToDimensionPixelSize(componentInfoAppearancePaddingLeft), this.textInputLayout.getPaddingTop(), this.textInputLayout.getPaddingRight(), this.textInputLayout.getPaddingBottom());
+            ViewBindingAdapter.setPaddingLeft(this.textInputLayout, componentInfoAppearancePaddingLeft);
             ViewBindingAdapter.setPaddingTop(this.textInputLayout, componentInfoAppearancePaddingTop);
-            this.textInputLayout.setPadding(this.textInputLayout.getPaddingLeft(), this.textInputLayout.getPaddingTop(), ViewBindingAdapter.pixelsToDimensionPixelSize(componentInfoAppearancePaddingRight), this.textInputLayout.getPaddingBottom());
+            ViewBindingAdapter.setPaddingRight(this.textInputLayout, componentInfoAppearancePaddingRight);
             ViewBindingAdapter.setPaddingBottom(this.textInputLayout, componentInfoAppearancePaddingBottom);
             // valueOf gives one colour for every state. Without an itemTitle the colour int is 0,
             // which is fully transparent.

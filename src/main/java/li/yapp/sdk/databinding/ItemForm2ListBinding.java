@@ -128,13 +128,13 @@ public abstract class ItemForm2ListBinding extends ViewDataBinding {
   @NonNull
   public static ItemForm2ListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemForm2ListBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -154,7 +154,7 @@ public abstract class ItemForm2ListBinding extends ViewDataBinding {
   }
 
   public static ItemForm2ListBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // A null binding component falls back to the default one.
     return bind(view, null);
   }

@@ -235,12 +235,12 @@ public class ItemForm2ListFooterBindingImpl extends ItemForm2ListFooterBinding i
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.btnRegister, appearanceRegisterButtonTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnRegister, appearanceRegisterButtonTextString);
             li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt.setTypeFace(this.btnRegister, appearanceRegisterButtonTextViewStyle);
             this.btnRegister.setTextSize(appearanceRegisterButtonTextSize);
             li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt.setTextColor(this.btnRegister, appearanceRegisterButtonTextColor, null, null);
             li.yapp.sdk.features.form2.presentation.view.util.binding.ViewBindingAdapterKt.setBackgroundShape(this.btnRegister, appearanceRegisterButtonBackground, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.skipButton, appearanceSkipButtonTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.skipButton, appearanceSkipButtonTextString);
             li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt.setTypeFace(this.skipButton, skipButtonTextViewStyle);
             this.skipButton.setVisibility(skipButtonVISIBLEGONE);
             this.skipButton.setTextSize(skipButtonTextSize);

@@ -49,16 +49,16 @@ public abstract class ItemForm2ListHeaderBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemForm2ListHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-        // the shared mapper is read, but no binding component is passed on
-        DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+        // DataBindingUtil is touched, but no binding component is passed on
+        DataBindingUtil.getDefaultComponent();
         // Passes a null component, so the default binding component, if any, is used downstream.
         return inflate(inflater, null);
     }
 
     @NonNull
     public static ItemForm2ListHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // the shared mapper is read, but no binding component is passed on
-        DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+        // DataBindingUtil is touched, but no binding component is passed on
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -78,8 +78,8 @@ public abstract class ItemForm2ListHeaderBinding extends ViewDataBinding {
     }
 
     public static ItemForm2ListHeaderBinding bind(@NonNull View view) {
-        // the shared mapper is read, but no binding component is passed on
-        DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+        // DataBindingUtil is touched, but no binding component is passed on
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

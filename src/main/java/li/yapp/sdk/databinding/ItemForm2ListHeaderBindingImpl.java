@@ -175,7 +175,7 @@ public class ItemForm2ListHeaderBindingImpl extends ItemForm2ListHeaderBinding i
 
             // The title itself stays visible; only the close button follows closeButtonEnabled.
             this.btnExit.setVisibility(pageTitleVISIBLEGONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.pageTitle, appearanceTitleString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pageTitle, appearanceTitleString);
             li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt.setTypeFace(this.pageTitle, pageTitleTextViewStyle);
             this.pageTitle.setTextSize(pageTitleTextSize);
             li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt.setTextColor(this.pageTitle, pageTitleTextColor, null, null);

@@ -55,8 +55,8 @@ public abstract class ItemForm2SelectorComponentBinding extends ViewDataBinding 
 
     @NonNull
     public static ItemForm2SelectorComponentBinding inflate(@NonNull LayoutInflater inflater) {
-        // the shared mapper is read, but no binding component is passed on
-        DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+        // DataBindingUtil is touched, but no binding component is passed on
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null binding component.
         return inflate(inflater, null);
     }
@@ -64,8 +64,8 @@ public abstract class ItemForm2SelectorComponentBinding extends ViewDataBinding 
     @NonNull
     public static ItemForm2SelectorComponentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
-        // the shared mapper is read, but no binding component is passed on
-        DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+        // DataBindingUtil is touched, but no binding component is passed on
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -85,8 +85,8 @@ public abstract class ItemForm2SelectorComponentBinding extends ViewDataBinding 
     }
 
     public static ItemForm2SelectorComponentBinding bind(@NonNull View view) {
-        // the shared mapper is read, but no binding component is passed on
-        DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+        // DataBindingUtil is touched, but no binding component is passed on
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -95,7 +95,7 @@ public abstract class ItemForm2SelectorComponentBottomSheetBinding extends ViewD
   public static ItemForm2SelectorComponentBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Touching DataBindingUtil makes sure its mapper is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // A null component means the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -112,7 +112,7 @@ public abstract class ItemForm2SelectorComponentBottomSheetBinding extends ViewD
   @NonNull
   public static ItemForm2SelectorComponentBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
     // Touching DataBindingUtil makes sure its mapper is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -126,7 +126,7 @@ public abstract class ItemForm2SelectorComponentBottomSheetBinding extends ViewD
 
   public static ItemForm2SelectorComponentBottomSheetBinding bind(@NonNull View view) {
     // Touching DataBindingUtil makes sure its mapper is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -279,9 +279,9 @@ public class ItemForm2SelectorComponentBottomSheetBindingImpl extends ItemForm2S
         }
 
         if ((dirtyFlags & 0x12L) != 0) {
-            TextViewBindingAdapter.b(this.description, itemDescription);
+            TextViewBindingAdapter.setText(this.description, itemDescription);
             this.description.setVisibility(descriptionVisibility);
-            TextViewBindingAdapter.b(this.name, itemName);
+            TextViewBindingAdapter.setText(this.name, itemName);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             ViewBindingAdapterKt.setBackgroundColorInt(this.border, borderColor);

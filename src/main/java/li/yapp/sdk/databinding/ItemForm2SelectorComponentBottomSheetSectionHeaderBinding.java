@@ -69,7 +69,7 @@ public abstract class ItemForm2SelectorComponentBottomSheetSectionHeaderBinding 
   public static ItemForm2SelectorComponentBottomSheetSectionHeaderBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // Touching DataBindingUtil makes sure its mapper is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -87,7 +87,7 @@ public abstract class ItemForm2SelectorComponentBottomSheetSectionHeaderBinding 
   public static ItemForm2SelectorComponentBottomSheetSectionHeaderBinding inflate(
       @NonNull LayoutInflater inflater) {
     // Touching DataBindingUtil makes sure its mapper is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -101,7 +101,7 @@ public abstract class ItemForm2SelectorComponentBottomSheetSectionHeaderBinding 
 
   public static ItemForm2SelectorComponentBottomSheetSectionHeaderBinding bind(@NonNull View view) {
     // Touching DataBindingUtil makes sure its mapper is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

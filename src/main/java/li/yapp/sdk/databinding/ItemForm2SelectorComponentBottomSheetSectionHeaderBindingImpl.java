@@ -190,7 +190,7 @@ public class ItemForm2SelectorComponentBottomSheetSectionHeaderBindingImpl exten
         }
         // Mask 0xc is text or everything; a null text is handed to the adapter as is.
         if ((dirtyFlags & 0xcL) != 0) {
-            TextViewBindingAdapter.b(this.name, text);
+            TextViewBindingAdapter.setText(this.name, text);
         }
     }
 }

@@ -46,7 +46,7 @@ public abstract class ItemForm2SelectorComponentPlaceholderBinding extends ViewD
   public static ItemForm2SelectorComponentPlaceholderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Touching DataBindingUtil makes sure its mapper is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -62,7 +62,7 @@ public abstract class ItemForm2SelectorComponentPlaceholderBinding extends ViewD
   @NonNull
   public static ItemForm2SelectorComponentPlaceholderBinding inflate(@NonNull LayoutInflater inflater) {
     // Touching DataBindingUtil makes sure its mapper is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -76,7 +76,7 @@ public abstract class ItemForm2SelectorComponentPlaceholderBinding extends ViewD
 
   public static ItemForm2SelectorComponentPlaceholderBinding bind(@NonNull View view) {
     // Touching DataBindingUtil makes sure its mapper is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

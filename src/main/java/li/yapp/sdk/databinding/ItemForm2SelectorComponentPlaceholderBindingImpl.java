@@ -194,13 +194,13 @@ public class ItemForm2SelectorComponentPlaceholderBindingImpl extends ItemForm2S
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewBindingAdapter.d(this.mboundView0, componentInfoAppearanceElementPaddingLeft);
-            ViewBindingAdapter.e(this.mboundView0, componentInfoAppearanceElementPaddingTop);
-            ViewBindingAdapter.c(this.mboundView0, componentInfoAppearanceElementPaddingRight);
-            ViewBindingAdapter.b(this.mboundView0, componentInfoAppearanceElementPaddingBottom);
+            ViewBindingAdapter.setPaddingStart(this.mboundView0, componentInfoAppearanceElementPaddingLeft);
+            ViewBindingAdapter.setPaddingTop(this.mboundView0, componentInfoAppearanceElementPaddingTop);
+            ViewBindingAdapter.setPaddingEnd(this.mboundView0, componentInfoAppearanceElementPaddingRight);
+            ViewBindingAdapter.setPaddingBottom(this.mboundView0, componentInfoAppearanceElementPaddingBottom);
             ViewBindingAdapterKt.setBackgroundShape(this.mboundView0, componentInfoAppearancePlaceHolderBackground, null);
             ImageViewBindingAdapterKt.loadImage(this.mboundView2, componentInfoAppearancePlaceHolderIconUrl);
-            TextViewBindingAdapter.b(this.placeholderText, componentInfoPlaceholder);
+            TextViewBindingAdapter.setText(this.placeholderText, componentInfoPlaceholder);
             TextViewBindingAdapterKt.setTypeFace(this.placeholderText, componentInfoAppearanceWeightViewStyle);
             // setTextSize(float) takes scaled pixels. A missing text appearance passes 0.
             this.placeholderText.setTextSize(componentInfoAppearanceTextSize);

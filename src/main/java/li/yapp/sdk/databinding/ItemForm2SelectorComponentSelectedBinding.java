@@ -76,7 +76,7 @@ public abstract class ItemForm2SelectorComponentSelectedBinding extends ViewData
     public boolean mReadonly;
 
     public static ItemForm2SelectorComponentSelectedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -87,7 +87,7 @@ public abstract class ItemForm2SelectorComponentSelectedBinding extends ViewData
     }
 
     public static ItemForm2SelectorComponentSelectedBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -97,7 +97,7 @@ public abstract class ItemForm2SelectorComponentSelectedBinding extends ViewData
     }
 
     public static ItemForm2SelectorComponentSelectedBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

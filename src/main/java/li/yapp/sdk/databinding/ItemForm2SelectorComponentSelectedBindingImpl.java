@@ -332,11 +332,11 @@ public class ItemForm2SelectorComponentSelectedBindingImpl extends ItemForm2Sele
             TextViewBindingAdapterKt.setTextColor(this.groupNameView, textAppearanceGetColor, null, null);
             // The elementPadding values are split: left and right go to mboundView2, and top and
             // bottom go to textView.
-            ViewBindingAdapter.d(this.mboundView2, appearanceElementPaddingLeft);
-            ViewBindingAdapter.c(this.mboundView2, appearanceElementPaddingRight);
+            ViewBindingAdapter.setPaddingStart(this.mboundView2, appearanceElementPaddingLeft);
+            ViewBindingAdapter.setPaddingEnd(this.mboundView2, appearanceElementPaddingRight);
             ViewBindingAdapterKt.setBackgroundShape(this.mboundView2, appearanceBackground, null);
-            ViewBindingAdapter.e(this.textView, appearanceElementPaddingTop);
-            ViewBindingAdapter.b(this.textView, appearanceElementPaddingBottom);
+            ViewBindingAdapter.setPaddingTop(this.textView, appearanceElementPaddingTop);
+            ViewBindingAdapter.setPaddingBottom(this.textView, appearanceElementPaddingBottom);
             TextViewBindingAdapterKt.setTypeFace(this.textView, textAppearanceWeightViewStyle);
             this.textView.setTextSize(textAppearanceGetSize1);
             TextViewBindingAdapterKt.setTextColor(this.textView, textAppearanceGetColor1, null, null);
@@ -349,13 +349,13 @@ public class ItemForm2SelectorComponentSelectedBindingImpl extends ItemForm2Sele
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            TextViewBindingAdapter.b(this.groupNameView, groupName);
+            TextViewBindingAdapter.setText(this.groupNameView, groupName);
             this.groupNameView.setVisibility(viewVisibilityGroupNameIsEmptyVISIBLEGONE);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
             // text is set as given, with no empty check, unlike groupName.
-            TextViewBindingAdapter.b(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
     }
     // dirty flag

@@ -48,7 +48,7 @@ public abstract class ItemForm2ShopSelectorComponentBottomSheetEmptyBinding exte
     public BottomSheetAppearance.Empty mAppearance;
 
     public static ItemForm2ShopSelectorComponentBottomSheetEmptyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -60,7 +60,7 @@ public abstract class ItemForm2ShopSelectorComponentBottomSheetEmptyBinding exte
     }
 
     public static ItemForm2ShopSelectorComponentBottomSheetEmptyBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -70,7 +70,7 @@ public abstract class ItemForm2ShopSelectorComponentBottomSheetEmptyBinding exte
     }
 
     public static ItemForm2ShopSelectorComponentBottomSheetEmptyBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -184,13 +184,12 @@ public class ItemForm2TextComponentBindingImpl extends ItemForm2TextComponentBin
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        // left and right padding are set on the view, top and bottom through the adapter
-        this.mboundView0.setPadding(ViewBindingAdapter.a(appearancePaddingLeft), this.mboundView0.getPaddingTop(), this.mboundView0.getPaddingRight(), this.mboundView0.getPaddingBottom());
-        ViewBindingAdapter.e(this.mboundView0, appearancePaddingTop);
-        int paddingRight = ViewBindingAdapter.a(appearancePaddingRight);
-        this.mboundView0.setPadding(this.mboundView0.getPaddingLeft(), this.mboundView0.getPaddingTop(), paddingRight, this.mboundView0.getPaddingBottom());
-        ViewBindingAdapter.b(this.mboundView0, appearancePaddingBottom);
-        TextViewBindingAdapter.b(this.mboundView0, componentInfoText);
+        // all four paddings are set through the adapter
+        ViewBindingAdapter.setPaddingLeft(this.mboundView0, appearancePaddingLeft);
+        ViewBindingAdapter.setPaddingTop(this.mboundView0, appearancePaddingTop);
+        ViewBindingAdapter.setPaddingRight(this.mboundView0, appearancePaddingRight);
+        ViewBindingAdapter.setPaddingBottom(this.mboundView0, appearancePaddingBottom);
+        TextViewBindingAdapter.setText(this.mboundView0, componentInfoText);
         TextViewBindingAdapterKt.setTypeFace(this.mboundView0, appearanceTextWeight_ViewStyle);
         this.mboundView0.setTextSize(appearanceTextSize);
         // Start and end margins are passed as null, so only top and bottom margins come from the

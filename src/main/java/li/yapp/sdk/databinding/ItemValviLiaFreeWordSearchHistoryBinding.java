@@ -53,8 +53,8 @@ public abstract class ItemValviLiaFreeWordSearchHistoryBinding extends ViewDataB
   @NonNull
   public static ItemValviLiaFreeWordSearchHistoryBinding inflate(
       @NonNull LayoutInflater inflater) {
-    // The mapper local is read but never used; inflation goes through the overload below.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    // The result is never used; inflation goes through the overload below.
+    DataBindingUtil.getDefaultComponent();
     // Passes a null component, so no custom DataBindingComponent is applied.
     return inflate(inflater, null);
   }
@@ -62,7 +62,7 @@ public abstract class ItemValviLiaFreeWordSearchHistoryBinding extends ViewDataB
   @NonNull
   public static ItemValviLiaFreeWordSearchHistoryBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -84,7 +84,7 @@ public abstract class ItemValviLiaFreeWordSearchHistoryBinding extends ViewDataB
   }
 
   public static ItemValviLiaFreeWordSearchHistoryBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -56,15 +56,15 @@ public abstract class ItemValviLiaSearchDrillDownBinding extends ViewDataBinding
 
   @NonNull
   public static ItemValviLiaSearchDrillDownBinding inflate(@NonNull LayoutInflater inflater) {
-    // The mapper local is unused; inflation goes through the overload below with a null component.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    // The result is unused; inflation goes through the overload below with a null component.
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ItemValviLiaSearchDrillDownBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -85,7 +85,7 @@ public abstract class ItemValviLiaSearchDrillDownBinding extends ViewDataBinding
   }
 
   public static ItemValviLiaSearchDrillDownBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -77,15 +77,15 @@ public abstract class ItemValviLiaSearchMultipleSelectionBinding extends ViewDat
   @NonNull
   public static ItemValviLiaSearchMultipleSelectionBinding inflate(
       @NonNull LayoutInflater inflater) {
-    // The mapper local is unused; delegates with a null component.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    // The result is unused; delegates with a null component.
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ItemValviLiaSearchMultipleSelectionBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -107,7 +107,7 @@ public abstract class ItemValviLiaSearchMultipleSelectionBinding extends ViewDat
   }
 
   public static ItemValviLiaSearchMultipleSelectionBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -93,15 +93,15 @@ public abstract class ItemValviLiaSearchPriceBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemValviLiaSearchPriceBinding inflate(@NonNull LayoutInflater inflater) {
-    // The mapper local is unused; delegates with a null component.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    // The result is unused; delegates with a null component.
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ItemValviLiaSearchPriceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -123,7 +123,7 @@ public abstract class ItemValviLiaSearchPriceBinding extends ViewDataBinding {
   }
 
   public static ItemValviLiaSearchPriceBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -57,13 +57,13 @@ public final class MapWithGradationBinding {
     // missing view's id, which is used in the error message.
     missingId: {
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.map;
-      RelativeLayout map = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout map = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (map == null) {
         break missingId;
       }

@@ -91,42 +91,42 @@ public final class PhotoGalleryBinding {
         // first missing view in id.
         missingId: {
             id = R.id.info;
-            RelativeLayout info = (RelativeLayout) ViewBindings.a(id, rootView);
+            RelativeLayout info = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (info == null) {
                 break missingId;
             }
             id = R.id.info_background;
-            ImageView infoBackground = (ImageView) ViewBindings.a(id, rootView);
+            ImageView infoBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (infoBackground == null) {
                 break missingId;
             }
             id = R.id.info_inner;
-            LinearLayout infoInner = (LinearLayout) ViewBindings.a(id, rootView);
+            LinearLayout infoInner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (infoInner == null) {
                 break missingId;
             }
             id = R.id.info_summary;
-            TextView infoSummary = (TextView) ViewBindings.a(id, rootView);
+            TextView infoSummary = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (infoSummary == null) {
                 break missingId;
             }
             id = R.id.info_table;
-            TableLayout infoTable = (TableLayout) ViewBindings.a(id, rootView);
+            TableLayout infoTable = (TableLayout) ViewBindings.findChildViewById(rootView, id);
             if (infoTable == null) {
                 break missingId;
             }
             id = R.id.info_title;
-            TextView infoTitle = (TextView) ViewBindings.a(id, rootView);
+            TextView infoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (infoTitle == null) {
                 break missingId;
             }
             id = R.id.modal_view;
-            ImageView modalView = (ImageView) ViewBindings.a(id, rootView);
+            ImageView modalView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (modalView == null) {
                 break missingId;
             }
             id = R.id.view_pager;
-            JazzyViewPager viewPager = (JazzyViewPager) ViewBindings.a(id, rootView);
+            JazzyViewPager viewPager = (JazzyViewPager) ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

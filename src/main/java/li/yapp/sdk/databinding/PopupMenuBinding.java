@@ -59,7 +59,7 @@ public final class PopupMenuBinding {
     int id;
     missingId: {
       id = R.id.popup_container;
-      LinearLayout popupContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout popupContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (popupContainer == null) {
         break missingId;
       }

@@ -32,12 +32,12 @@ public abstract class TextviewMultiMarqueeBinding extends ViewDataBinding {
    */
   public static TextviewMultiMarqueeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static TextviewMultiMarqueeBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -61,7 +61,7 @@ public abstract class TextviewMultiMarqueeBinding extends ViewDataBinding {
    * Binds an already inflated view with a null component.
    */
   public static TextviewMultiMarqueeBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

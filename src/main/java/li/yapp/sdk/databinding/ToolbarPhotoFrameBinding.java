@@ -42,7 +42,7 @@ public abstract class ToolbarPhotoFrameBinding extends ViewDataBinding {
     }
 
     public static ToolbarPhotoFrameBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -51,7 +51,7 @@ public abstract class ToolbarPhotoFrameBinding extends ViewDataBinding {
      */
     public static ToolbarPhotoFrameBinding inflate(LayoutInflater inflater,
                                                    ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -71,7 +71,7 @@ public abstract class ToolbarPhotoFrameBinding extends ViewDataBinding {
      * Binds an existing toolbar_photo_frame view.
      */
     public static ToolbarPhotoFrameBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -50,7 +50,7 @@ public abstract class ToolbarProductDetailBinding extends ViewDataBinding {
    * Inflates without a parent and with a null component.
    */
   public static ToolbarProductDetailBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -59,7 +59,7 @@ public abstract class ToolbarProductDetailBinding extends ViewDataBinding {
    */
   public static ToolbarProductDetailBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -79,7 +79,7 @@ public abstract class ToolbarProductDetailBinding extends ViewDataBinding {
    * Binds an existing toolbar_product_detail view with a null component.
    */
   public static ToolbarProductDetailBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a_4;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -73,19 +73,19 @@ public final class ToolbarShopDetailBinding {
       LinearLayout toolbar = (LinearLayout) rootView;
 
       id = R.id.toolbar_mail_button;
-      ImageButton toolbarMailButton = (ImageButton) ViewBindings.a(id, rootView);
+      ImageButton toolbarMailButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (toolbarMailButton == null) {
         break missingId;
       }
 
       id = R.id.toolbar_tel_button;
-      ImageButton toolbarTelButton = (ImageButton) ViewBindings.a(id, rootView);
+      ImageButton toolbarTelButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTelButton == null) {
         break missingId;
       }
 
       id = R.id.toolbar_uri_button;
-      ImageButton toolbarUriButton = (ImageButton) ViewBindings.a(id, rootView);
+      ImageButton toolbarUriButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (toolbarUriButton == null) {
         break missingId;
       }

@@ -71,19 +71,19 @@ public final class ViewAtomHorizontalItemABinding implements ViewBinding {
     // Each lookup records its id first so the throw below can name the view that was missing.
     missingId: {
       id = R.id.elements_container;
-      ConstraintLayout elementsContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout elementsContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (elementsContainer == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) ViewBindings.a(id, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = (TextView) ViewBindings.a(id, rootView);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

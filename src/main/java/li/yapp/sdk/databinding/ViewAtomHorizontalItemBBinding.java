@@ -73,25 +73,25 @@ public final class ViewAtomHorizontalItemBBinding implements ViewBinding {
     // Views are checked in field order and the first absent one stops the lookup.
     missingId: {
       id = R.id.elements_container;
-      ConstraintLayout elementsContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout elementsContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (elementsContainer == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) ViewBindings.a(id, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.text1;
-      TextView text1 = (TextView) ViewBindings.a(id, rootView);
+      TextView text1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
       id = R.id.text2;
-      TextView text2 = (TextView) ViewBindings.a(id, rootView);
+      TextView text2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }

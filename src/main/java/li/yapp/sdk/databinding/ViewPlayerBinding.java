@@ -46,19 +46,19 @@ public final class ViewPlayerBinding implements ViewBinding {
         // exits and the error names exactly that id.
         missingId: {
             id = R.id.play_button;
-            ImageView playButton = (ImageView) ViewBindings.a(id, rootView);
+            ImageView playButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (playButton == null) {
                 break missingId;
             }
 
             id = R.id.player_overlay;
-            View playerOverlay = ViewBindings.a(id, rootView);
+            View playerOverlay = ViewBindings.findChildViewById(rootView, id);
             if (playerOverlay == null) {
                 break missingId;
             }
 
             id = R.id.player_view;
-            PlayerView playerView = (PlayerView) ViewBindings.a(id, rootView);
+            PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(rootView, id);
             if (playerView == null) {
                 break missingId;
             }

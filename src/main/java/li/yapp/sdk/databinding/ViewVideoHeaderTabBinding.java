@@ -63,25 +63,25 @@ public final class ViewVideoHeaderTabBinding implements ViewBinding {
         // error names only that view.
         missingId: {
             id = R.id.btn;
-            ImageButton btn = (ImageButton) ViewBindings.a(id, rootView);
+            ImageButton btn = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (btn == null) {
                 break missingId;
             }
 
             id = R.id.content_tab_button1;
-            Button contentTabButton1 = (Button) ViewBindings.a(id, rootView);
+            Button contentTabButton1 = (Button) ViewBindings.findChildViewById(rootView, id);
             if (contentTabButton1 == null) {
                 break missingId;
             }
 
             id = R.id.content_tab_button2;
-            Button contentTabButton2 = (Button) ViewBindings.a(id, rootView);
+            Button contentTabButton2 = (Button) ViewBindings.findChildViewById(rootView, id);
             if (contentTabButton2 == null) {
                 break missingId;
             }
 
             id = R.id.label;
-            TextView label = (TextView) ViewBindings.a(id, rootView);
+            TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (label == null) {
                 break missingId;
             }
@@ -92,13 +92,13 @@ public final class ViewVideoHeaderTabBinding implements ViewBinding {
             // This lookup and the next search below the root, which is already taken as the video
             // tab just above.
             id = R.id.video_tab_counts;
-            ConstraintLayout videoTabCounts = (ConstraintLayout) ViewBindings.a(id, rootView);
+            ConstraintLayout videoTabCounts = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (videoTabCounts == null) {
                 break missingId;
             }
 
             id = R.id.video_tab_segment;
-            LinearLayout videoTabSegment = (LinearLayout) ViewBindings.a(id, rootView);
+            LinearLayout videoTabSegment = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (videoTabSegment == null) {
                 break missingId;
             }

@@ -38,7 +38,7 @@ public final class ApplicationModule_AccountManagerFactory implements Provider<A
    */
   public static AccountManager accountManager(ApplicationModule instance, Context context) {
     AccountManager manager = instance.accountManager(context);
-    Preconditions.b(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

@@ -39,7 +39,7 @@ public final class ApplicationModule_CustomApplicationFactory implements Provide
   public static BaseApplication customApplication(ApplicationModule instance,
       Application application) {
     BaseApplication baseApplication = instance.customApplication(application);
-    Preconditions.b(baseApplication);
+    Preconditions.checkNotNullFromProvides(baseApplication);
     return baseApplication;
   }
 }

@@ -30,7 +30,7 @@ public final class ApplicationModule_ProvideAnalyticsFactory implements Provider
    */
   public static YLAnalytics provideAnalytics(ApplicationModule instance) {
     YLAnalytics analytics = instance.provideAnalytics();
-    Preconditions.b(analytics);
+    Preconditions.checkNotNullFromProvides(analytics);
     return analytics;
   }
 }

@@ -46,7 +46,7 @@ public final class ApplicationModule_ProvideCoilImageLoaderFactory implements Pr
   public static ImageLoader provideCoilImageLoader(ApplicationModule instance, Context context,
       OkHttpClient okHttpClient) {
     ImageLoader loader = instance.provideCoilImageLoader(context, okHttpClient);
-    Preconditions.b(loader);
+    Preconditions.checkNotNullFromProvides(loader);
     return loader;
   }
 }

@@ -30,7 +30,7 @@ public final class ApplicationModule_ProvideCookieManagerFactory implements Prov
    */
   public static CookieManager provideCookieManager(ApplicationModule instance) {
     CookieManager manager = instance.provideCookieManager();
-    Preconditions.b(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

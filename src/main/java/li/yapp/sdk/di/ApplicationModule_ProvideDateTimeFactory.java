@@ -30,7 +30,7 @@ public final class ApplicationModule_ProvideDateTimeFactory implements Provider<
    */
   public static DateTime provideDateTime(ApplicationModule instance) {
     DateTime time = instance.provideDateTime();
-    Preconditions.b(time);
+    Preconditions.checkNotNullFromProvides(time);
     return time;
   }
 }

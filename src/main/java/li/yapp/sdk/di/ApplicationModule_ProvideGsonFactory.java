@@ -30,7 +30,7 @@ public final class ApplicationModule_ProvideGsonFactory implements Provider<Gson
    */
   public static Gson provideGson(ApplicationModule instance) {
     Gson gson = instance.provideGson();
-    Preconditions.b(gson);
+    Preconditions.checkNotNullFromProvides(gson);
     return gson;
   }
 }

@@ -38,7 +38,7 @@ public final class ApplicationModule_ProvideOrmaDatabaseFactory implements Provi
    */
   public static OrmaHandler provideOrmaDatabase(ApplicationModule instance, Context context) {
     OrmaHandler handler = instance.provideOrmaDatabase(context);
-    Preconditions.b(handler);
+    Preconditions.checkNotNullFromProvides(handler);
     return handler;
   }
 }

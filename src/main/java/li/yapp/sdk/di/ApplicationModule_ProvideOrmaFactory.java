@@ -37,7 +37,7 @@ public final class ApplicationModule_ProvideOrmaFactory implements Provider<Orma
    */
   public static OrmaDatabase provideOrma(ApplicationModule instance, Context context) {
     OrmaDatabase database = instance.provideOrma(context);
-    Preconditions.b(database);
+    Preconditions.checkNotNullFromProvides(database);
     return database;
   }
 }

@@ -38,7 +38,7 @@ public final class ApplicationModule_ProvideSettingsClientFactory implements Pro
    */
   public static SettingsClient provideSettingsClient(ApplicationModule instance, Context context) {
     SettingsClient client = instance.provideSettingsClient(context);
-    Preconditions.b(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

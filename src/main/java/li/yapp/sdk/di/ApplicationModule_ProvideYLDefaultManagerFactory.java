@@ -39,7 +39,7 @@ public final class ApplicationModule_ProvideYLDefaultManagerFactory implements P
   public static YLDefaultManager provideYLDefaultManager(ApplicationModule instance,
       Context context) {
     YLDefaultManager manager = instance.provideYLDefaultManager(context);
-    Preconditions.b(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

@@ -31,7 +31,7 @@ public final class CoroutineModule_ProvideApplicationCoroutineScopeFactory imple
    */
   public static CoroutineScope provideApplicationCoroutineScope(CoroutineModule instance) {
     CoroutineScope scope = instance.provideApplicationCoroutineScope();
-    Preconditions.b(scope);
+    Preconditions.checkNotNullFromProvides(scope);
     return scope;
   }
 }

@@ -31,7 +31,7 @@ public final class CoroutineModule_ProvidesDefaultDispatcherFactory implements P
    */
   public static CoroutineDispatcher providesDefaultDispatcher(CoroutineModule instance) {
     CoroutineDispatcher dispatcher = instance.providesDefaultDispatcher();
-    Preconditions.b(dispatcher);
+    Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }
 }

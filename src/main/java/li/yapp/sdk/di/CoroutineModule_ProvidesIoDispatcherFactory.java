@@ -30,7 +30,7 @@ public final class CoroutineModule_ProvidesIoDispatcherFactory implements Provid
    */
   public static CoroutineDispatcher providesIoDispatcher(CoroutineModule instance) {
     CoroutineDispatcher dispatcher = instance.providesIoDispatcher();
-    Preconditions.b(dispatcher);
+    Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }
 }

@@ -30,7 +30,7 @@ public final class CoroutineModule_ProvidesMainDispatcherFactory implements Prov
    */
   public static CoroutineDispatcher providesMainDispatcher(CoroutineModule instance) {
     CoroutineDispatcher dispatcher = instance.providesMainDispatcher();
-    Preconditions.b(dispatcher);
+    Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }
 }

@@ -39,12 +39,12 @@ public final class OkHttpClientModule_ProvideOkHttpClientFactory implements Prov
   }
 
   /**
-   * Static entry shared by get(); Preconditions.b is applied to the module's result, so the client
+   * Static entry shared by get(); Preconditions.checkNotNullFromProvides is applied to the module's result, so the client
    * is checked rather than returned blindly.
    */
   public static OkHttpClient provideOkHttpClient(OkHttpClientModule module, Context context, YLAdIDManager adIDManager) {
     OkHttpClient client = module.provideOkHttpClient(context, adIDManager);
-    Preconditions.b(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

@@ -36,12 +36,12 @@ public final class WorkerModule_ProvideWorkerFactoryFactory implements Provider 
   }
 
   /**
-   * The module's result passes through Preconditions.b before it is returned.
+   * The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static WorkerFactory provideWorkerFactory(WorkerModule module,
       Map<Class<? extends ListenableWorker>, Provider<WorkerFactory>> map) {
     WorkerFactory factory = module.provideWorkerFactory(map);
-    Preconditions.b(factory);
+    Preconditions.checkNotNullFromProvides(factory);
     return factory;
   }
 }

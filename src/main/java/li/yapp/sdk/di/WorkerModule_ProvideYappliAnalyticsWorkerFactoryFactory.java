@@ -40,12 +40,12 @@ public final class WorkerModule_ProvideYappliAnalyticsWorkerFactoryFactory imple
 
   /**
    * Static so component code can call it without a factory instance; the module's result passes
-   * through Preconditions.b before it is returned.
+   * through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static WorkerFactory provideYappliAnalyticsWorkerFactory(WorkerModule module,
       Application application, YLAdIDManager adIDManager) {
     WorkerFactory factory = module.provideYappliAnalyticsWorkerFactory(application, adIDManager);
-    Preconditions.b(factory);
+    Preconditions.checkNotNullFromProvides(factory);
     return factory;
   }
 }

@@ -264,7 +264,7 @@ class YLRedirectConfig private constructor(
                         fragment.requireView(),
                         result.errorMessage.get(this.context),
                         0
-                    ).k()
+                    ).show()
                 }
             }
         }

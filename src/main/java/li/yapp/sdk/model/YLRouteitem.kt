@@ -46,10 +46,10 @@ class YLRouteitem {
                     bundle.putAll(it)
                 }
                 entry?.let {
-                    bundle.putString("entry", YLGsonUtil.gson().g(it))
+                    bundle.putString("entry", YLGsonUtil.gson().toJson(it))
                 }
                 link?.let {
-                    bundle.putString("link", YLGsonUtil.gson().g(it))
+                    bundle.putString("link", YLGsonUtil.gson().toJson(it))
                 }
                 instance?.arguments = bundle
             } catch (e: InstantiationException) {

@@ -66,12 +66,12 @@ class YLGlideSupport(val context: Context) {
             isYLURL = pathArray.size >= 2 && pathArray[1] == "asset"
         }
 
-        // Asset URLs keep both source and transformed results on disk; every other URL uses the
-        // other strategy.
+        // Asset URLs keep both source and transformed results on disk; every other URL is not
+        // cached on disk.
         if (isYLURL) {
             options = options.diskCacheStrategy(DiskCacheStrategy.ALL)
         } else {
-            options = options.diskCacheStrategy(DiskCacheStrategy.d)
+            options = options.diskCacheStrategy(DiskCacheStrategy.NONE)
         }
 
         // The size is set to the original so the image is decoded without downscaling, unless a

@@ -33,11 +33,11 @@ public final class NetworkModule_ServiceFactory implements Provider {
   }
 
   /**
-   * The module's result passes through Preconditions.b before it is returned.
+   * The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static YLService service(NetworkModule module, Application application) {
     YLService service = module.service(application);
-    Preconditions.b(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -8,7 +8,7 @@ import li.yapp.sdk.features.auth.data.firebase.YLFirebaseAuthentication
  * This class manage app authentication status
  * If app does not use authentication feature, isSignedIn result always true
  */
-internal class AuthenticationManager(private val context: Context) {
+class AuthenticationManager(private val context: Context) {
     /**
      * Auth is on only when the string resource is exactly "1"; any other value, including an empty
      * one, turns it off.

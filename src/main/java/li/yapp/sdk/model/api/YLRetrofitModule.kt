@@ -46,7 +46,7 @@ object YLRetrofitModule {
             // building an invalid one like "://".
             when (scheme.isEmpty() || host.isEmpty()) {
                 true -> "https://api.example"
-                false -> "${scheme}://${host}"
+                false -> "${scheme}://${host}:${port}"
             }
         }
         // The scalars converter comes first, so String bodies and responses stay raw and Gson

@@ -190,7 +190,7 @@ interface YLService {
 
     @GET
     suspend fun requestCouponDetailLayout(
-        @Url url: String,
+        @Url url: String?,
         @QueryMap queryMap: Map<String, String>
     ): YLCouponDetailJSON
 

@@ -252,8 +252,8 @@ public class YLBarcodeReaderHistory_Relation extends RxRelation<YLBarcodeReaderH
         }
         // The id is not put in the values, so the inserted row takes a new AUTOINCREMENT id, and
         // the model is then loaded by that row id.
-        long _rowId = conn.i(schema, _contentValues);
-        return conn.d(schema, _rowId);
+        long _rowId = conn.insert(schema, _contentValues);
+        return conn.findByRowId(schema, _rowId);
     }
 
     /**

@@ -1,7 +1,5 @@
 package li.yapp.sdk.model.database;
 
-import app.helpers.UtilHelpers;
-import app.mp4.ObjectUtil;
 
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -110,7 +108,7 @@ public class YLBarcodeReaderHistory_Schema implements Schema<YLBarcodeReaderHist
     static {
         // Runs once when the class loads. It maps the model class to INSTANCE after INSTANCE has
         // been assigned above.
-        Schemas.a.put(INSTANCE.getModelClass(), INSTANCE);
+        Schemas.SCHEMAS.put(INSTANCE.getModelClass(), INSTANCE);
     }
 
     public String getTableAlias() {
@@ -122,7 +120,7 @@ public class YLBarcodeReaderHistory_Schema implements Schema<YLBarcodeReaderHist
         // With no alias the escaped alias is null, not an empty string. The no-argument
         // constructor always leaves it null.
         if ($alias != null) {
-            return UtilHelpers.appendStringChar(ObjectUtil.newBuilderWithChar('`'), $alias, '`');
+            return '`' + $alias + '`';
         } else {
             return null;
         }
@@ -186,7 +184,7 @@ public class YLBarcodeReaderHistory_Schema implements Schema<YLBarcodeReaderHist
 
     @Override
     public String getInsertStatement(int algorithm, boolean skipPrimaryKey) {
-        StringBuilder sb = UtilHelpers.newBuilderWith("INSERT");
+        StringBuilder sb = new StringBuilder("INSERT");
         switch (algorithm) {
             // 0 means no conflict clause, so a plain INSERT is built.
             case 0x00000000:
@@ -209,7 +207,7 @@ public class YLBarcodeReaderHistory_Schema implements Schema<YLBarcodeReaderHist
             // Any value other than 0 or the five SQLiteDatabase conflict constants is rejected
             // with an exception.
             default:
-                throw new IllegalArgumentException(UtilHelpers.concatStringInt("Invalid OnConflict algorithm: ", algorithm));
+                throw new IllegalArgumentException("Invalid OnConflict algorithm: " + algorithm);
         }
         // When skipPrimaryKey is true the id column is left out, so SQLite assigns it.
         if (skipPrimaryKey) {
@@ -226,10 +224,10 @@ public class YLBarcodeReaderHistory_Schema implements Schema<YLBarcodeReaderHist
      */
     @Override
     public void bindArgs(OrmaConnection conn, DatabaseStatement stmt, YLBarcodeReaderHistory model, boolean skipPrimaryKey) {
-        stmt.e(1, model.getCompletion());
-        stmt.e(2, model.getResult());
+        stmt.bindString(1, model.getCompletion());
+        stmt.bindString(2, model.getResult());
         if (!skipPrimaryKey) {
-            stmt.h(3, model.getId());
+            stmt.bindLong(3, model.getId());
         }
     }
 
@@ -281,8 +279,8 @@ public class YLBarcodeReaderHistory_Schema implements Schema<YLBarcodeReaderHist
     public String getSelectFromTableClause() {
         // Produces `YLBarcodeReaderHistory` on its own, or `YLBarcodeReaderHistory` AS `alias`
         // when an alias is set.
-        return UtilHelpers.newBuilderWith("`YLBarcodeReaderHistory`")
-                .append($alias != null ? UtilHelpers.appendStringChar(UtilHelpers.newBuilderWith(" AS `"), $alias, '`') : "")
+        return new StringBuilder("`YLBarcodeReaderHistory`")
+                .append($alias != null ? " AS `" + $alias + '`' : "")
                 .toString();
     }
 

@@ -364,9 +364,9 @@ public  class YLFavorite_Relation  extends RxRelation<YLFavorite, YLFavorite_Rel
         }
 
         // insert
-        long rowId = conn.i(schema, values);
+        long rowId = conn.insert(schema, values);
         // The insert's row id is handed on to build the model that is returned.
-        return conn.d(schema, rowId);
+        return conn.findByRowId(schema, rowId);
     }
 
 }

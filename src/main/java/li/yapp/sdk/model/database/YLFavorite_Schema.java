@@ -1,6 +1,5 @@
 package li.yapp.sdk.model.database;
 
-import app.helpers.UtilHelpers;
 
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -12,7 +11,6 @@ import com.github.gfx.android.orma.core.DatabaseStatement;
 import com.github.gfx.android.orma.internal.Aliases;
 import com.github.gfx.android.orma.internal.Schemas;
 
-import app.mp4.ObjectUtil;
 
 import java.util.Arrays;
 import java.util.List;
@@ -106,7 +104,7 @@ public class YLFavorite_Schema implements Schema<YLFavorite> {
         // A static init registers the one shared instance under YLFavorite.class. Other code that
         // looks the schema up by model class then gets this object.
         YLFavorite_Schema schema = new YLFavorite_Schema();
-        Schemas.a.put(schema.getModelClass(), schema);
+        Schemas.SCHEMAS.put(schema.getModelClass(), schema);
         INSTANCE = schema;
     }
 
@@ -122,7 +120,7 @@ public class YLFavorite_Schema implements Schema<YLFavorite> {
      */
     @Override
     public String getInsertStatement(int conflictAlgorithm, boolean excludesId) {
-        StringBuilder sql = UtilHelpers.newBuilderWith("INSERT");
+        StringBuilder sql = new StringBuilder("INSERT");
         switch (conflictAlgorithm) {
             case 0:
                 break;
@@ -142,7 +140,7 @@ public class YLFavorite_Schema implements Schema<YLFavorite> {
                 sql.append(" OR REPLACE");
                 break;
             default:
-                throw new IllegalArgumentException(UtilHelpers.concatStringInt("Invalid OnConflict algorithm: ", conflictAlgorithm));
+                throw new IllegalArgumentException("Invalid OnConflict algorithm: " + conflictAlgorithm);
         }
         // The placeholder count must match bindArgs and convertToArgs: 2 when the id is left out,
         // 3 when it is not.
@@ -190,7 +188,7 @@ public class YLFavorite_Schema implements Schema<YLFavorite> {
             stmt.bindNull(2);
         }
         if (!excludesId) {
-            stmt.h(3, flavor.getId());
+            stmt.bindLong(3, flavor.getId());
         }
     }
 
@@ -222,7 +220,7 @@ public class YLFavorite_Schema implements Schema<YLFavorite> {
     public String getEscapedTableAlias() {
         // alias is always null in this class, so this always returns null.
         if (alias != null) {
-            return UtilHelpers.appendStringChar(ObjectUtil.newBuilderWithChar('`'), alias, '`');
+            return '`' + alias + '`';
         }
         return null;
     }
@@ -235,7 +233,7 @@ public class YLFavorite_Schema implements Schema<YLFavorite> {
     @Override
     public String getSelectFromTableClause() {
         // With no alias this yields just "`YLFavorite`".
-        return UtilHelpers.newBuilderWith("`YLFavorite`").append(alias != null ? UtilHelpers.appendStringChar(UtilHelpers.newBuilderWith(" AS `"), alias, '`') : "").toString();
+        return new StringBuilder("`YLFavorite`").append(alias != null ? " AS `" + alias + '`' : "").toString();
     }
 
     /**

@@ -248,8 +248,8 @@ public class YLSearchBarHistory_Relation extends RxRelation<YLSearchBarHistory, 
 
         // The insert ignores the model's id, so a model with id 42 and no row gets a newly
         // generated id, not 42.
-        final long id = conn.i(schema, values);
-        return conn.d(schema, id);
+        final long id = conn.insert(schema, values);
+        return conn.findByRowId(schema, id);
     }
 
     @Override

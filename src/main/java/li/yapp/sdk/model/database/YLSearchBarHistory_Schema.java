@@ -1,6 +1,5 @@
 package li.yapp.sdk.model.database;
 
-import app.helpers.UtilHelpers;
 
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -12,7 +11,6 @@ import com.github.gfx.android.orma.core.DatabaseStatement;
 import com.github.gfx.android.orma.internal.Aliases;
 import com.github.gfx.android.orma.internal.Schemas;
 
-import app.mp4.ObjectUtil;
 
 import java.util.Arrays;
 import java.util.List;
@@ -107,12 +105,12 @@ public class YLSearchBarHistory_Schema implements Schema<YLSearchBarHistory> {
     }
     @Override
     public String getEscapedTableAlias(){
-        return $alias != null ? UtilHelpers.appendStringChar(ObjectUtil.newBuilderWithChar('`'), $alias, '`') : null;
+        return $alias != null ? '`' + $alias + '`' : null;
     }
     
     @Override
     public String getSelectFromTableClause() {
-    	return UtilHelpers.newBuilderWith("`YLSearchBarHistory`").append($alias != null ? UtilHelpers.appendStringChar(UtilHelpers.newBuilderWith(" AS `"), $alias, '`') : "").toString();
+    	return new StringBuilder("`YLSearchBarHistory`").append($alias != null ? " AS `" + $alias + '`' : "").toString();
     }
     
     /**
@@ -121,7 +119,7 @@ public class YLSearchBarHistory_Schema implements Schema<YLSearchBarHistory> {
      */
     @Override
     public String getInsertStatement(int onConflictAlgorithm, boolean ignoreId){
-        final StringBuilder builder = UtilHelpers.newBuilderWith("INSERT");
+        final StringBuilder builder = new StringBuilder("INSERT");
 
         // 0 adds no conflict clause; 1..5 select the SQLite conflict algorithm
         switch(onConflictAlgorithm) {
@@ -145,7 +143,7 @@ public class YLSearchBarHistory_Schema implements Schema<YLSearchBarHistory> {
         default:
             // Any value outside 0..5 throws rather than building an INSERT with no conflict
             // clause.
-            throw new IllegalArgumentException(UtilHelpers.concatStringInt("Invalid OnConflict algorithm: ", onConflictAlgorithm));
+            throw new IllegalArgumentException("Invalid OnConflict algorithm: " + onConflictAlgorithm);
         }
         // With ignoreId the id is left out, so the AUTOINCREMENT key supplies it; otherwise the
         // model's id goes third.
@@ -172,14 +170,14 @@ public class YLSearchBarHistory_Schema implements Schema<YLSearchBarHistory> {
         // convertToArgs.
         int i = 1;
         
-        stmt.e(i++, model.getUrl());
+        stmt.bindString(i++, model.getUrl());
 
-        stmt.e(i++, model.getKeyword());
+        stmt.bindString(i++, model.getKeyword());
 
         // The id is bound last, as the third placeholder, only when the statement was built with
         // the id column.
         if (!ignoreId) {
-            stmt.h(i++, model.getId());
+            stmt.bindLong(i++, model.getId());
         }
     }
 
@@ -304,7 +302,7 @@ public class YLSearchBarHistory_Schema implements Schema<YLSearchBarHistory> {
 
     static {
         YLSearchBarHistory_Schema schema = new YLSearchBarHistory_Schema();
-        Schemas.a.put(schema.getModelClass(), schema);
+        Schemas.SCHEMAS.put(schema.getModelClass(), schema);
         INSTANCE = schema;
     }
 

@@ -137,7 +137,7 @@ public class YLYappliAnalyticsData_Relation extends RxRelation<YLYappliAnalytics
         }
         // The insert gives a new id, and the row is read back by it, so the returned model has
         // that id, not the one passed in.
-        long id = conn.i(schema, contentValues);
-        return conn.d(schema, id);
+        long id = conn.insert(schema, contentValues);
+        return conn.findByRowId(schema, id);
     }
 }

@@ -1,6 +1,5 @@
 package li.yapp.sdk.model.database;
 
-import app.helpers.UtilHelpers;
 
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -12,7 +11,6 @@ import com.github.gfx.android.orma.core.DatabaseStatement;
 import com.github.gfx.android.orma.internal.Aliases;
 import com.github.gfx.android.orma.internal.Schemas;
 
-import app.mp4.ObjectUtil;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -30,7 +28,7 @@ public class YLYappliAnalyticsData_Schema implements Schema<YLYappliAnalyticsDat
         INSTANCE = new YLYappliAnalyticsData_Schema();
         // Registering in the static block means any first touch of this class makes the schema
         // findable by model class.
-        Schemas.a.put(INSTANCE.getModelClass(), INSTANCE);
+        Schemas.SCHEMAS.put(INSTANCE.getModelClass(), INSTANCE);
     }
 
     /**
@@ -130,12 +128,12 @@ public class YLYappliAnalyticsData_Schema implements Schema<YLYappliAnalyticsDat
     public String getEscapedTableAlias() {
         // $alias is always null here, so this returns null and the select clause below carries no
         // AS part.
-        return ($alias != null ? UtilHelpers.appendStringChar(ObjectUtil.newBuilderWithChar('`'), $alias, '`') : null);
+        return ($alias != null ? '`' + $alias + '`' : null);
     }
 
     @Override
     public String getInsertStatement(int onConflict, boolean skipId) {
-        StringBuilder builder = UtilHelpers.newBuilderWith("INSERT");
+        StringBuilder builder = new StringBuilder("INSERT");
         // onConflict maps 0 to plain INSERT and 1 to 5 to the SQLite conflict clauses in this
         // order; any other value throws rather than building a bad statement.
         switch (onConflict) {
@@ -157,7 +155,7 @@ public class YLYappliAnalyticsData_Schema implements Schema<YLYappliAnalyticsDat
                 builder.append(" OR REPLACE");
                 break;
             default:
-                throw new IllegalArgumentException(UtilHelpers.concatStringInt("Invalid OnConflict algorithm: ", onConflict));
+                throw new IllegalArgumentException("Invalid OnConflict algorithm: " + onConflict);
         }
         // With skipId the id column is left out so SQLite assigns it through AUTOINCREMENT;
         // bindArgs and convertToArgs must then fill only two slots.
@@ -182,7 +180,7 @@ public class YLYappliAnalyticsData_Schema implements Schema<YLYappliAnalyticsDat
 
     @Override
     public String getSelectFromTableClause() {
-        return UtilHelpers.newBuilderWith ("`YLYappliAnalyticsData`").append ($alias != null ? UtilHelpers.appendStringChar(UtilHelpers.newBuilderWith(" AS `"), $alias, '`') : "").toString ();
+        return new StringBuilder("`YLYappliAnalyticsData`").append ($alias != null ? " AS `" + $alias + '`' : "").toString ();
     }
 
     public String getTableAlias() {

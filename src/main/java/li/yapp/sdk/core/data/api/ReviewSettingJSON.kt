@@ -9,6 +9,6 @@ import androidx.annotation.Keep
  * @property trigger ReviewTriggerJSONの配列。現状は常に1つめを参照する運用
  */
 @Keep
-internal data class ReviewSettingJSON(
+data class ReviewSettingJSON(
     val mode: String,
     val trigger: List<ReviewTriggerJSON>)

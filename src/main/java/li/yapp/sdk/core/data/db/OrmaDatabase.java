@@ -118,31 +118,31 @@ public class OrmaDatabase {
 
 
     public YLPrSearchHistory createYLPrSearchHistory(ModelFactory<YLPrSearchHistory> modelFactory) {
-        return connection.a(YLPrSearchHistory_Schema.INSTANCE, modelFactory);
+        return connection.createModel(YLPrSearchHistory_Schema.INSTANCE, modelFactory);
     }
 
     public YLValviLiaSearchHistory createYLValviLiaSearchHistory(ModelFactory<YLValviLiaSearchHistory> modelFactory) {
-        return connection.a(YLValviLiaSearchHistory_Schema.INSTANCE, modelFactory);
+        return connection.createModel(YLValviLiaSearchHistory_Schema.INSTANCE, modelFactory);
     }
 
     public YLCoupon createYLCoupon(ModelFactory<YLCoupon> modelFactory) {
-        return connection.a(YLCoupon_Schema.INSTANCE, modelFactory);
+        return connection.createModel(YLCoupon_Schema.INSTANCE, modelFactory);
     }
 
     public YLBarcodeReaderHistory createYLBarcodeReaderHistory(ModelFactory<YLBarcodeReaderHistory> modelFactory) {
-        return connection.a(YLBarcodeReaderHistory_Schema.INSTANCE, modelFactory);
+        return connection.createModel(YLBarcodeReaderHistory_Schema.INSTANCE, modelFactory);
     }
 
     public YLFavorite createYLFavorite(ModelFactory<YLFavorite> modelFactory) {
-        return connection.a(YLFavorite_Schema.INSTANCE, modelFactory);
+        return connection.createModel(YLFavorite_Schema.INSTANCE, modelFactory);
     }
 
     public YLSearchBarHistory createYLSearchBarHistory(ModelFactory<YLSearchBarHistory> modelFactory) {
-        return connection.a(YLSearchBarHistory_Schema.INSTANCE, modelFactory);
+        return connection.createModel(YLSearchBarHistory_Schema.INSTANCE, modelFactory);
     }
 
     public YLYappliAnalyticsData createYLYappliAnalyticsData(ModelFactory<YLYappliAnalyticsData> modelFactory) {
-        return connection.a(YLYappliAnalyticsData_Schema.INSTANCE, modelFactory);
+        return connection.createModel(YLYappliAnalyticsData_Schema.INSTANCE, modelFactory);
     }
 
     
@@ -155,7 +155,7 @@ public class OrmaDatabase {
      * ready for it.
      */
     public void migrate() throws SQLiteConstraintException {
-        connection.g();
+        connection.migrate();
     }
 
     /**
@@ -163,7 +163,7 @@ public class OrmaDatabase {
      * once, not just one model.
      */
     public void deleteAll() {
-        connection.c();
+        connection.deleteAll();
     }
     
     /**
@@ -179,7 +179,7 @@ public class OrmaDatabase {
      * produced by the inserter for this one model.
      */
     public long insertIntoYLFavorite(YLFavorite model) {
-        return prepareInsertIntoYLFavorite().b(model);
+        return prepareInsertIntoYLFavorite().execute(model);
     }
 
     public RxInserter<YLFavorite> prepareInsertIntoYLFavorite() {
@@ -244,7 +244,7 @@ public class OrmaDatabase {
     }
 
     public long insertIntoYLSearchBarHistory(YLSearchBarHistory model) {
-        return prepareInsertIntoYLSearchBarHistory().b(model);
+        return prepareInsertIntoYLSearchBarHistory().execute(model);
     }
 
     public RxInserter<YLSearchBarHistory> prepareInsertIntoYLSearchBarHistory() {
@@ -306,7 +306,7 @@ public class OrmaDatabase {
     }
 
     public long insertIntoYLYappliAnalyticsData(YLYappliAnalyticsData model) {
-        return prepareInsertIntoYLYappliAnalyticsData().b(model);
+        return prepareInsertIntoYLYappliAnalyticsData().execute(model);
     }
 
     public RxInserter<YLYappliAnalyticsData> prepareInsertIntoYLYappliAnalyticsData() {
@@ -367,7 +367,7 @@ public class OrmaDatabase {
     }
 
     public long insertIntoYLBarcodeReaderHistory(YLBarcodeReaderHistory model) {
-        return prepareInsertIntoYLBarcodeReaderHistory().b(model);
+        return prepareInsertIntoYLBarcodeReaderHistory().execute(model);
     }
 
     public RxInserter<YLBarcodeReaderHistory> prepareInsertIntoYLBarcodeReaderHistory() {
@@ -428,7 +428,7 @@ public class OrmaDatabase {
     }
 
     public long insertIntoYLCoupon(YLCoupon model) {
-        return prepareInsertIntoYLCoupon().b(model);
+        return prepareInsertIntoYLCoupon().execute(model);
     }
 
     public RxInserter<YLCoupon> prepareInsertIntoYLCoupon() {
@@ -489,7 +489,7 @@ public class OrmaDatabase {
     }
 
     public long insertIntoYLValviLiaSearchHistory(YLValviLiaSearchHistory model) {
-        return prepareInsertIntoYLValviLiaSearchHistory().b(model);
+        return prepareInsertIntoYLValviLiaSearchHistory().execute(model);
     }
 
     public RxInserter<YLValviLiaSearchHistory> prepareInsertIntoYLValviLiaSearchHistory() {
@@ -550,7 +550,7 @@ public class OrmaDatabase {
     }
 
     public long insertIntoYLPrSearchHistory(YLPrSearchHistory model) {
-        return prepareInsertIntoYLPrSearchHistory().b(model);
+        return prepareInsertIntoYLPrSearchHistory().execute(model);
     }
 
     public RxInserter<YLPrSearchHistory> prepareInsertIntoYLPrSearchHistory() {
@@ -621,7 +621,7 @@ public class OrmaDatabase {
      * connection.
      */
     public void transactionSync(Runnable runnable) {
-        connection.q(runnable);
+        connection.transactionSync(runnable);
     }
 
     /**
@@ -643,24 +643,24 @@ public class OrmaDatabase {
      * caller.
      */
     public void transactionNonExclusiveSync(Runnable runnable) {
-        DefaultDatabase db = connection.f();
+        DefaultDatabase db = connection.getWritableDatabase();
         // Logs the start before the transaction begins, so it pairs with the end message logged in
         // the finally block.
-        connection.l("begin transaction (non exclusive)", null);
+        connection.trace("begin transaction (non exclusive)", null);
         // Non-exclusive mode lets other connections keep reading while this transaction writes.
-        db.a.beginTransactionNonExclusive();
+        db.database.beginTransactionNonExclusive();
         try {
             runnable.run();
             // This has to stay the last statement inside the try: anything placed after it that
             // throws would still leave the transaction marked successful and committed.
-            db.a.setTransactionSuccessful();
+            db.database.setTransactionSuccessful();
         } finally {
             // Ends the transaction on both paths, normal and exceptional; it commits only when
             // setTransactionSuccessful was reached above.
-            db.b();
-            connection.l("end transaction (non exclusive)", null);
+            db.endTransaction();
+            connection.trace("end transaction (non exclusive)", null);
             // Runs after the transaction has ended, on both the success and the failure path.
-            connection.k.a();
+            connection.trigger.fireForTransaction();
         }
     }
 

@@ -30,12 +30,12 @@ public final class FragmentComponentModule_ProvideLifeCycleOwnerFactory implemen
   }
 
   /**
-   * Runs the module's owner lookup, then passes the result through Preconditions.b before
+   * Runs the module's owner lookup, then passes the result through Preconditions.checkNotNullFromProvides before
    * returning it.
    */
   public static LifecycleOwner provideLifeCycleOwner(Fragment fragment) {
     LifecycleOwner owner = FragmentComponentModule.INSTANCE.provideLifeCycleOwner(fragment);
-    Preconditions.b(owner);
+    Preconditions.checkNotNullFromProvides(owner);
     return owner;
   }
 }

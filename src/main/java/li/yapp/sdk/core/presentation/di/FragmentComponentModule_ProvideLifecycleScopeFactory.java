@@ -29,12 +29,12 @@ public final class FragmentComponentModule_ProvideLifecycleScopeFactory implemen
   }
 
   /**
-   * Runs the module's scope lookup, then passes the result through Preconditions.b before
+   * Runs the module's scope lookup, then passes the result through Preconditions.checkNotNullFromProvides before
    * returning it.
    */
   public static LifecycleCoroutineScope provideLifecycleScope(Fragment fragment) {
     LifecycleCoroutineScope scope = FragmentComponentModule.INSTANCE.provideLifecycleScope(fragment);
-    Preconditions.b(scope);
+    Preconditions.checkNotNullFromProvides(scope);
     return scope;
   }
 }

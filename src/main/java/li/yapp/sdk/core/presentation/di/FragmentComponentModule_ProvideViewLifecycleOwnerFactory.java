@@ -29,12 +29,12 @@ public final class FragmentComponentModule_ProvideViewLifecycleOwnerFactory impl
   }
 
   /**
-   * Runs the module's view owner lookup, then passes the result through Preconditions.b before
+   * Runs the module's view owner lookup, then passes the result through Preconditions.checkNotNullFromProvides before
    * returning it.
    */
   public static LifecycleOwner provideViewLifecycleOwner(Fragment fragment) {
     LifecycleOwner owner = FragmentComponentModule.INSTANCE.provideViewLifecycleOwner(fragment);
-    Preconditions.b(owner);
+    Preconditions.checkNotNullFromProvides(owner);
     return owner;
   }
 }

@@ -30,12 +30,12 @@ public final class FragmentComponentModule_ProvideViewLifecycleScopeFactory impl
   }
 
   /**
-   * Runs the module's view scope lookup, then passes the result through Preconditions.b before
+   * Runs the module's view scope lookup, then passes the result through Preconditions.checkNotNullFromProvides before
    * returning it.
    */
   public static LifecycleCoroutineScope provideViewLifecycleScope(Fragment fragment) {
     LifecycleCoroutineScope scope = FragmentComponentModule.INSTANCE.provideViewLifecycleScope(fragment);
-    Preconditions.b(scope);
+    Preconditions.checkNotNullFromProvides(scope);
     return scope;
   }
 }

@@ -11,6 +11,7 @@ import androidx.annotation.StringRes
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.OneShotPreDrawListener
 import androidx.core.view.WindowInsetsCompat
+import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout
 import li.yapp.sdk.BaseApplication
@@ -111,7 +112,7 @@ fun Activity.makeSnackbar(
     view: View,
     @StringRes
     messageId: Int = R.string.no_data_found,
-    @Snackbar.Duration
+    @BaseTransientBottomBar.Duration
     duration: Int = Snackbar.LENGTH_LONG,
 ) = makeSnackbar(view, getString(messageId), duration)
 
@@ -123,7 +124,7 @@ fun Activity.makeSnackbar(
 fun Activity.makeSnackbar(
     view: View,
     message: String,
-    @Snackbar.Duration
+    @BaseTransientBottomBar.Duration
     duration: Int = Snackbar.LENGTH_LONG,
 ): Snackbar {
     // content以外のFrameLayoutは、より適したViewが見つからない場合に使用する
@@ -142,26 +143,7 @@ fun Activity.makeSnackbar(
         }
     } ?: fallback
     ?: throw IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.")
-    val context = parent.context
-    val inflater = LayoutInflater.from(context)
-    // Index 0 and 1 of this attribute array are read below; both must resolve for the Material
-    // layout to be used.
-    val typedArray = context.obtainStyledAttributes(Snackbar.s)
-    val customSnackbarView = typedArray.getResourceId(0, -1)
-    val customSnackbarMessageView = typedArray.getResourceId(1, -1)
-    typedArray.recycle()
-
-    val layout = inflater.inflate(
-        if (customSnackbarView != -1 && customSnackbarMessageView != -1) R.layout.mtrl_layout_snackbar_include
-        else com.appcapsule.atom.R.layout.design_layout_snackbar_include,
-        parent,
-        false
-    ) as SnackbarContentLayout
-
-    // The same layout is passed as both content and content view callback.
-    val snackbar = Snackbar(context, parent, layout, layout)
-    val v = (snackbar.view as ViewGroup).getChildAt(0)
-    (v as SnackbarContentLayout).messageView.text = message
+    val snackbar = Snackbar.make(parent, message, duration)
 
     snackbar.setDuration(duration)
     if (this is YLMainActivity && this.isTabBarShown) {
@@ -177,7 +159,7 @@ fun Activity.makeSnackbar(
             val navigationBarHeight = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 val insets = contentView.rootWindowInsets
                 if (insets != null) {
-                    WindowInsetsCompat.toWindowInsetsCompat(insets, null).f()
+                    WindowInsetsCompat.toWindowInsetsCompat(insets, null).systemWindowInsetBottom
                 } else {
                     0
                 }

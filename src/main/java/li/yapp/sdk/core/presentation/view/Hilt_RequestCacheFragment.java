@@ -65,8 +65,8 @@ public abstract class Hilt_RequestCacheFragment extends Fragment implements Gene
     // A second attach is allowed only when the existing wrapper was built for this same activity;
     // re-attaching to a different activity fails the check below.
     boolean set = componentContextWrapper == null
-        || FragmentComponentManager.b(componentContextWrapper) == activity;
-    Preconditions.a(
+        || FragmentComponentManager.findActivity(componentContextWrapper) == activity;
+    Preconditions.checkState(
         set,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
@@ -89,8 +89,8 @@ public abstract class Hilt_RequestCacheFragment extends Fragment implements Gene
   public final void initContextWrapper() {
     if (componentContextWrapper == null) {
       Context context = super.getContext();
-      componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      componentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -109,7 +109,7 @@ public abstract class Hilt_RequestCacheFragment extends Fragment implements Gene
     LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned over a wrapper so that views it inflates receive this fragment's
     // component context.
-    return baseInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseInflater, this));
+    return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
   }
 
   /**
@@ -125,6 +125,6 @@ public abstract class Hilt_RequestCacheFragment extends Fragment implements Gene
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

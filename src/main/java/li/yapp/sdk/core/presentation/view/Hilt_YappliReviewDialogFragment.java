@@ -62,8 +62,8 @@ public abstract class Hilt_YappliReviewDialogFragment extends BottomSheetDialogF
     // A repeat attach must target the same activity the wrapper was built for; a different
     // activity fails the check below.
     boolean set = componentContextWrapper == null
-        || FragmentComponentManager.b(componentContextWrapper) == activity;
-    Preconditions.a(
+        || FragmentComponentManager.findActivity(componentContextWrapper) == activity;
+    Preconditions.checkState(
         set,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
@@ -85,8 +85,8 @@ public abstract class Hilt_YappliReviewDialogFragment extends BottomSheetDialogF
   public final void initContextWrapper() {
     if (componentContextWrapper == null) {
       Context context = super.getContext();
-      componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      componentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -105,7 +105,7 @@ public abstract class Hilt_YappliReviewDialogFragment extends BottomSheetDialogF
     LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned over a wrapper so that inflated views carry this fragment's component
     // context.
-    return baseInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseInflater, this));
+    return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
   }
 
   public void inject() {
@@ -118,6 +118,6 @@ public abstract class Hilt_YappliReviewDialogFragment extends BottomSheetDialogF
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

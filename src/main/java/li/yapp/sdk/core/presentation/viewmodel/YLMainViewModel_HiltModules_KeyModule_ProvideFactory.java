@@ -19,7 +19,7 @@ public final class YLMainViewModel_HiltModules_KeyModule_ProvideFactory implemen
     String key = YLMainViewModel_HiltModules.KeyModule.provide();
     // Dagger null check on the key, so a missing key fails here rather than later in the binding
     // map.
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

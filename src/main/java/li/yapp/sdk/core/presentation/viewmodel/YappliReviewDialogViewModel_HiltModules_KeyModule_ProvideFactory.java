@@ -18,7 +18,7 @@ public final class YappliReviewDialogViewModel_HiltModules_KeyModule_ProvideFact
   public static String provide() {
     String key = YappliReviewDialogViewModel_HiltModules.KeyModule.provide();
     // Fails fast if the key module ever yields null.
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

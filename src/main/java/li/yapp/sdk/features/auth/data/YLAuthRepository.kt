@@ -22,6 +22,14 @@ internal class YLAuthRepository(
         authJSONMapper.mapToEntity(it)
     }
 
+    /**
+     * The member's login, checked by the server; a refused login is the Result's failure.
+     */
+    suspend fun login(email: String, password: String): Result<Unit> = runCatching {
+        service.login(email, password)
+        Unit
+    }
+
     suspend fun sendEmail(
         email: String
     ): Result<Unit> {

@@ -18,8 +18,8 @@ class AddFavoriteCompletable(
         if (add) {
             repository.favoritePostApi
                 .addFavorite(favoriteId)
-                .f(Schedulers.b)
-                .d(Schedulers.b)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(AddFavoriteSuccessConsumer(observer),AddFavoriteErrorConsumer(observer))
         } else {
             // When add is false, nothing is posted and the observer completes at once, so callers

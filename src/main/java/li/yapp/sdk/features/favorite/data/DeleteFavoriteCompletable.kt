@@ -19,8 +19,8 @@ class DeleteFavoriteCompletable(
 
             repository.favoritePostApi
                 .deleteFavorite(favoriteId)
-                .f(Schedulers.b)
-                .d(Schedulers.b)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(DeleteFavoriteSuccessConsumer(emitter),DeleteFavoriteErrorConsumer(emitter))
         } else {
             // When delete is false, no request is sent and the emitter completes immediately, so

@@ -13,7 +13,7 @@ import li.yapp.sdk.model.api.YLService
 /**
  * Wraps YLService calls and turns form submission responses into domain results.
  */
-class Form2Repository(
+class Form2Repository internal constructor(
     private val apiService: YLService,
     private val formLayoutInfoMapper: FromLayoutInfoMapper,
 ) {
@@ -44,10 +44,10 @@ class Form2Repository(
                     ),
                     items = json.autoCompletes.map {
                         WebFormAutoCompleteSetting.Item(
-                            uri = it.uri,
+                            targetUrl = it.uri,
                             fields = it.fields.map { field ->
                                 WebFormAutoCompleteSetting.Item.Field(
-                                    key = field.key,
+                                    itemKey = field.key,
                                     value = field.value
                                 )
                             }
@@ -57,7 +57,7 @@ class Form2Repository(
                 registered = json.registration,
                 cookies = json.cookies.map {
                     Cookie(
-                        domain = it.uri,
+                        url = it.uri,
                         value = it.value
                     )
                 },
@@ -72,8 +72,8 @@ class Form2Repository(
             else -> {
                 SendInputValuesResult.ServerError(
                     errorInfo = InputErrorInfo(
-                        summaryErrorMessage = json.errors.firstOrNull { it.key == "summary" }?.message.orEmpty(),
-                        componentErrors = json.errors.filter { it.key != "summary" }.map {
+                        summaryMessage = json.errors.firstOrNull { it.key == "summary" }?.message.orEmpty(),
+                        messageForInputs = json.errors.filter { it.key != "summary" }.map {
                             InputErrorInfo.Component(key = it.key, message = it.message)
                         }
                     )

@@ -43,7 +43,7 @@ public final class Point2Module_RepositoryFactory implements Provider<YLPointCar
     YLPointCardRepository repository = instance.repository(context, service);
     // Fails fast if the module method returns null, so a null repository never reaches an
     // injection site.
-    Preconditions.b(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -14,7 +14,7 @@ class YLShopRepository(val remoteDataSource: YLShopRemoteDataSource) {
     /**
      * List loads may complete empty, while detail loads always emit or fail.
      */
-    fun reloadListData(requestUrl: String, queryMap: Map<String, String>): Maybe<YLShopJSON> = remoteDataSource.requestListLayout(requestUrl, queryMap)
+    fun reloadListData(requestUrl: String, additionalHeaders: Map<String, String>): Maybe<YLShopJSON> = remoteDataSource.requestListLayout(requestUrl, additionalHeaders)
 
-    fun reloadDetailData(requestUrl: String, queryMap: Map<String, String>): Single<YLShopDetailJSON> = remoteDataSource.requestDetailLayout(requestUrl, queryMap)
+    fun reloadDetailData(url: String, additionalHeaders: Map<String, String>): Single<YLShopDetailJSON> = remoteDataSource.requestDetailLayout(url, additionalHeaders)
 }

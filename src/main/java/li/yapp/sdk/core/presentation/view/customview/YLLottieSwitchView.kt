@@ -35,7 +35,7 @@ class YLLottieSwitchView : RelativeLayout {
     constructor(context: Context) : super(context) {
         binding.switchOffIcon.apply {
             setRenderMode(RenderMode.SOFTWARE)
-            c {
+            addLottieOnCompositionLoadedListener {
                 offAnimationLoaded = true
                 // Both listeners check readiness, because the two loads can finish in either
                 // order.
@@ -46,7 +46,7 @@ class YLLottieSwitchView : RelativeLayout {
         }
         binding.switchOnIcon.apply {
             setRenderMode(RenderMode.SOFTWARE)
-            c {
+            addLottieOnCompositionLoadedListener {
                 onAnimationLoaded = true
                 if (animationSetReady) {
                     changeSwitchStatus(switchOn)
@@ -58,7 +58,7 @@ class YLLottieSwitchView : RelativeLayout {
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         binding.switchOffIcon.apply {
             setRenderMode(RenderMode.SOFTWARE)
-            c {
+            addLottieOnCompositionLoadedListener {
                 offAnimationLoaded = true
                 if (animationSetReady) {
                     changeSwitchStatus(switchOn)
@@ -67,7 +67,7 @@ class YLLottieSwitchView : RelativeLayout {
         }
         binding.switchOnIcon.apply {
             setRenderMode(RenderMode.SOFTWARE)
-            c {
+            addLottieOnCompositionLoadedListener {
                 onAnimationLoaded = true
                 if (animationSetReady) {
                     changeSwitchStatus(switchOn)
@@ -83,7 +83,7 @@ class YLLottieSwitchView : RelativeLayout {
     ) {
         binding.switchOffIcon.apply {
             setRenderMode(RenderMode.SOFTWARE)
-            c {
+            addLottieOnCompositionLoadedListener {
                 offAnimationLoaded = true
                 if (animationSetReady) {
                     changeSwitchStatus(switchOn)
@@ -92,7 +92,7 @@ class YLLottieSwitchView : RelativeLayout {
         }
         binding.switchOnIcon.apply {
             setRenderMode(RenderMode.SOFTWARE)
-            c {
+            addLottieOnCompositionLoadedListener {
                 onAnimationLoaded = true
                 if (animationSetReady) {
                     changeSwitchStatus(switchOn)
@@ -104,7 +104,7 @@ class YLLottieSwitchView : RelativeLayout {
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int, defStyleRes: Int) : super(context, attrs, defStyleAttr, defStyleRes) {
         binding.switchOffIcon.apply {
             setRenderMode(RenderMode.SOFTWARE)
-            c {
+            addLottieOnCompositionLoadedListener {
                 offAnimationLoaded = true
                 if (animationSetReady) {
                     changeSwitchStatus(switchOn)
@@ -113,7 +113,7 @@ class YLLottieSwitchView : RelativeLayout {
         }
         binding.switchOnIcon.apply {
             setRenderMode(RenderMode.SOFTWARE)
-            c {
+            addLottieOnCompositionLoadedListener {
                 onAnimationLoaded = true
                 if (animationSetReady) {
                     changeSwitchStatus(switchOn)
@@ -133,13 +133,13 @@ class YLLottieSwitchView : RelativeLayout {
             // Leaves an animation that is already playing toward the requested state alone.
             // Otherwise it stops both, rewinds them, and shows only the icon for the requested
             // state.
-            if (!((isSwitchOn && binding.switchOffIcon.g()) || (!isSwitchOn && binding.switchOnIcon.g()))
+            if (!((isSwitchOn && binding.switchOffIcon.isAnimating()) || (!isSwitchOn && binding.switchOnIcon.isAnimating()))
             ) {
-                if (binding.switchOnIcon.g()) {
-                    binding.switchOnIcon.e()
+                if (binding.switchOnIcon.isAnimating()) {
+                    binding.switchOnIcon.cancelAnimation()
                 }
-                if (binding.switchOffIcon.g()) {
-                    binding.switchOffIcon.e()
+                if (binding.switchOffIcon.isAnimating()) {
+                    binding.switchOffIcon.cancelAnimation()
                 }
                 binding.switchOnIcon.progress = 0F
                 binding.switchOffIcon.progress = 0F
@@ -168,7 +168,7 @@ class YLLottieSwitchView : RelativeLayout {
                 // OnAnimationを可視化、off状態のアニメーションは再生しない
                 binding.switchOnIcon.visibility = View.VISIBLE
                 if (animationSetReady) {
-                    binding.switchOnIcon.h()
+                    binding.switchOnIcon.playAnimation()
                 }
                 binding.switchOffIcon.visibility = View.GONE
                 binding.switchOffIcon.progress = 0F
@@ -179,7 +179,7 @@ class YLLottieSwitchView : RelativeLayout {
                 binding.switchOnIcon.progress = 0F
                 binding.switchOffIcon.visibility = View.VISIBLE
                 if (animationSetReady) {
-                    binding.switchOffIcon.h()
+                    binding.switchOffIcon.playAnimation()
                 }
             }
             // The flip happens before the listener runs, so isSwitchOn() returns the new state
@@ -218,8 +218,8 @@ class YLLottieSwitchView : RelativeLayout {
             onAnimationLoaded = false
             // Same crosswise assignment as the asset variant. The strings are JSON content, and
             // the second argument is its cache key.
-            binding.switchOffIcon.i(onAnimation, "lottieOnAnimation")
-            binding.switchOnIcon.i(offAnimation, "lottieOffAnimation")
+            binding.switchOffIcon.setAnimationFromJson(onAnimation, "lottieOnAnimation")
+            binding.switchOnIcon.setAnimationFromJson(offAnimation, "lottieOffAnimation")
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -22,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
 public abstract class Hilt_YLHomeVerticalFragment extends Fragment implements GeneratedComponentManager {
   public boolean componentInjected = false;
 
-  public ViewComponentManager$FragmentContextWrapper viewComponentManagerFragmentContextWrapper;
+  public ViewComponentManager.FragmentContextWrapper viewComponentManagerFragmentContextWrapper;
 
   public boolean disableGetContextFix;
 
@@ -43,9 +43,9 @@ public abstract class Hilt_YLHomeVerticalFragment extends Fragment implements Ge
   // Wraps the fragment's context once so that views can reach the Hilt component.
   public final void ensureContextWrapper() {
     if (viewComponentManagerFragmentContextWrapper == null) {
-      viewComponentManagerFragmentContextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      viewComponentManagerFragmentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag is read once, together with the first wrapping, from the context present then.
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -81,10 +81,10 @@ public abstract class Hilt_YLHomeVerticalFragment extends Fragment implements Ge
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager$FragmentContextWrapper contextWrapper = viewComponentManagerFragmentContextWrapper;
+    ViewComponentManager.FragmentContextWrapper contextWrapper = viewComponentManagerFragmentContextWrapper;
     // A retained fragment reattached to another activity would keep a wrapper around the old one,
     // so this precondition checks the stored wrapper's base against the new activity.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -101,7 +101,7 @@ public abstract class Hilt_YLHomeVerticalFragment extends Fragment implements Ge
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned around a wrapper so views inflated by this fragment can reach the
     // component.
-    return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -119,7 +119,7 @@ public abstract class Hilt_YLHomeVerticalFragment extends Fragment implements Ge
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // ViewModels get Hilt's factory, which falls back to the default one passed in.
-    return DefaultViewModelFactories.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -27,6 +27,6 @@ public final class YLARCoreAugmentedImageViewModel_Factory_Impl implements YLARC
   public static Provider<YLARCoreAugmentedImageViewModel.Factory> create(
       YLARCoreAugmentedImageViewModel_Factory delegateFactory) {
     YLARCoreAugmentedImageViewModel_Factory_Impl impl = new YLARCoreAugmentedImageViewModel_Factory_Impl(delegateFactory);
-    return new InstanceFactory<>(impl);
+    return InstanceFactory.create(impl);
   }
 }

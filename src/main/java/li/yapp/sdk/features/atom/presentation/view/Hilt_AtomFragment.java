@@ -72,8 +72,8 @@ public abstract class Hilt_AtomFragment extends Fragment implements GeneratedCom
    */
   public final void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -90,7 +90,7 @@ public abstract class Hilt_AtomFragment extends Fragment implements GeneratedCom
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this,super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this,super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -99,8 +99,8 @@ public abstract class Hilt_AtomFragment extends Fragment implements GeneratedCom
     final ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // A second attach must bring the same activity the wrapper holds, because the wrapper is never
     // rebuilt; a retained fragment would break this.
-    Preconditions.a(
-        wrapper == null || FragmentComponentManager.b(wrapper) == activity,
+    Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
@@ -128,6 +128,6 @@ public abstract class Hilt_AtomFragment extends Fragment implements GeneratedCom
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a wrapped context so they can reach the fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

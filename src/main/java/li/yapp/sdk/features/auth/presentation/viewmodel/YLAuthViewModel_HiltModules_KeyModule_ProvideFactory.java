@@ -20,7 +20,7 @@ public final class YLAuthViewModel_HiltModules_KeyModule_ProvideFactory implemen
   public static String provide() {
     String key = YLAuthViewModel_HiltModules.KeyModule.provide();
     // Guards against a null key before it is handed out.
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -47,8 +47,8 @@ public abstract class Hilt_YLBarcodeReaderHistoryFragment extends YLBaseFragment
   // Wraps the fragment's context once, on first need.
   public final void initializeContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_YLBarcodeReaderHistoryFragment extends YLBaseFragment
     // Reattaching to a different activity fails this check; reattaching to the same activity is
     // allowed.
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-    Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContextWrapper();
     inject();
   }
@@ -113,13 +113,13 @@ public abstract class Hilt_YLBarcodeReaderHistoryFragment extends YLBaseFragment
     // The inflater is cloned around a wrapper so views inflated from it see the fragment's
     // component.
     LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
-    return cloned.cloneInContext(new ViewComponentManager.FragmentContextWrapper(cloned, this));
+    return cloned.cloneInContext(FragmentComponentManager.createContextWrapper(cloned, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Uses the fragment variant of the default factory wrapper, unlike the activity bases.
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**

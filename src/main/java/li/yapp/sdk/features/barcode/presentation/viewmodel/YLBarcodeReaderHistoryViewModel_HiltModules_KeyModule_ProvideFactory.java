@@ -22,7 +22,7 @@ public final class YLBarcodeReaderHistoryViewModel_HiltModules_KeyModule_Provide
   public static String provide() {
     String key = YLBarcodeReaderHistoryViewModel_HiltModules.KeyModule.provide();
     // Checks that the module returned a non-null key before handing it on.
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -215,7 +215,7 @@ public class YLCoupon_Relation extends RxRelation<YLCoupon, YLCoupon_Relation> {
         // The insert reuses the same content values without an id, so the new row gets a new row
         // id even when the model carried a stale nonzero id; the new row is then loaded by that
         // id.
-        long newRowId = conn.i(schema, contentValues);
-        return conn.d(schema, newRowId);
+        long newRowId = conn.insert(schema, contentValues);
+        return conn.findByRowId(schema, newRowId);
     }
 }

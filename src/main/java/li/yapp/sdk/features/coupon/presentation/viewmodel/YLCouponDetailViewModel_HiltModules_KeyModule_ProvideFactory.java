@@ -20,7 +20,7 @@ public final class YLCouponDetailViewModel_HiltModules_KeyModule_ProvideFactory 
   public static String provide() {
     String key = YLCouponDetailViewModel_HiltModules.KeyModule.provide();
     // Fails fast if the key module ever returns null.
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

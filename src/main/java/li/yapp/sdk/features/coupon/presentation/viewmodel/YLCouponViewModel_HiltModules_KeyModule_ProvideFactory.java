@@ -20,7 +20,7 @@ public final class YLCouponViewModel_HiltModules_KeyModule_ProvideFactory implem
   public static String provide() {
     String key = YLCouponViewModel_HiltModules.KeyModule.provide();
     // Fails fast if the key module ever returns null.
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -62,7 +62,7 @@ public abstract class Hilt_YLBookFragment extends YLBaseFragment implements Gene
     // A missing wrapper means this is the first attach, and an existing one passes only if it was
     // built for this same activity, so reattaching to a different activity fails.
     boolean hasWrapper = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
-    Preconditions.a(hasWrapper, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(hasWrapper, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // The wrapper must exist before injection, since injection reads the component through the
     // fragment.
     ensureContextWrapper();
@@ -80,7 +80,7 @@ public abstract class Hilt_YLBookFragment extends YLBaseFragment implements Gene
     if (contextWrapper == null) {
       // Built only once, so every later getContext call returns this same wrapper until the
       // fragment is discarded.
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       fixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -100,7 +100,7 @@ public abstract class Hilt_YLBookFragment extends YLBaseFragment implements Gene
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned so that views inflated here see a context tied to this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**

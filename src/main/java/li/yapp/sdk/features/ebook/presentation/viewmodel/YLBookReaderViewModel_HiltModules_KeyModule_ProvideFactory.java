@@ -18,7 +18,7 @@ public final class YLBookReaderViewModel_HiltModules_KeyModule_ProvideFactory im
   public static String provide() {
     String key = YLBookReaderViewModel_HiltModules.KeyModule.provide();
     // Fails if the key module returns null.
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -18,7 +18,7 @@ public final class YLBookViewModel_HiltModules_KeyModule_ProvideFactory implemen
   public static String provide() {
     String key = YLBookViewModel_HiltModules.KeyModule.provide();
     // Fails if the key module returns null.
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -18,7 +18,7 @@ public final class YLPdfReaderViewModel_HiltModules_KeyModule_ProvideFactory imp
   public static String provide() {
     String key = YLPdfReaderViewModel_HiltModules.KeyModule.provide();
     // Fails if the key module returns null.
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

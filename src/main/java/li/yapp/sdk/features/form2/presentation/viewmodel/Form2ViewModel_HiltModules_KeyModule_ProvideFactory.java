@@ -20,7 +20,7 @@ public final class Form2ViewModel_HiltModules_KeyModule_ProvideFactory implement
   public static String provide() {
     String key = Form2ViewModel_HiltModules.KeyModule.provide();
     // Null check on the key before handing it on.
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -21,7 +21,7 @@ public final class YLMusicViewModel_HiltModules_KeyModule_ProvideFactory impleme
   public static String provide() {
     String key = YLMusicViewModel_HiltModules.KeyModule.provide();
     // Rejects a null key before it is handed on.
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

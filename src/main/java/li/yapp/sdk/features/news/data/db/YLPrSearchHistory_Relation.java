@@ -349,6 +349,6 @@ public class YLPrSearchHistory_Relation extends RxRelation<YLPrSearchHistory, YL
             // Re-reads the updated row so the caller gets what is actually stored.
             return selector().idEq(model.getId()).value();
         }
-        return conn.d(schema, conn.i(schema, values));
+        return conn.findByRowId(schema, conn.insert(schema, values));
     }
 }

@@ -1,6 +1,5 @@
 package li.yapp.sdk.features.news.data.db;
 
-import app.helpers.UtilHelpers;
 
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -116,7 +115,7 @@ public class YLPrSearchHistory_Schema implements Schema<YLPrSearchHistory> {
         // class can find it.
         YLPrSearchHistory_Schema schema = new YLPrSearchHistory_Schema();
         // register the schema for lookup by model class
-        Schemas.a.put(schema.getModelClass(), schema);
+        Schemas.SCHEMAS.put(schema.getModelClass(), schema);
         INSTANCE = schema;
     }
 
@@ -174,7 +173,7 @@ public class YLPrSearchHistory_Schema implements Schema<YLPrSearchHistory> {
 
     @Override
     public String getSelectFromTableClause() {
-        return UtilHelpers.concatTwoStrings("`YLPrSearchHistory`", "");
+        return "`YLPrSearchHistory`" + "";
     }
 
     public String getDropTableStatement() {
@@ -189,7 +188,7 @@ public class YLPrSearchHistory_Schema implements Schema<YLPrSearchHistory> {
 
     @Override
     public String getInsertStatement(int onConflict, boolean withoutId) {
-        StringBuilder builder = UtilHelpers.newBuilderWith("INSERT");
+        StringBuilder builder = new StringBuilder("INSERT");
         switch (onConflict) {
             case 0:
                 break;
@@ -209,7 +208,7 @@ public class YLPrSearchHistory_Schema implements Schema<YLPrSearchHistory> {
                 builder.append(" OR REPLACE");
                 break;
             default:
-                throw new IllegalArgumentException(UtilHelpers.concatStringInt("Invalid OnConflict algorithm: ", onConflict));
+                throw new IllegalArgumentException("Invalid OnConflict algorithm: " + onConflict);
         }
         // With withoutId, the id column is left out so SQLite assigns one. With it, the model's id
         // is inserted explicitly, for example id 7 goes to placeholder 5.
@@ -261,19 +260,19 @@ public class YLPrSearchHistory_Schema implements Schema<YLPrSearchHistory> {
     public void bindArgs(OrmaConnection conn, DatabaseStatement stmt, YLPrSearchHistory model, boolean withoutId) {
         // Bind positions are 1-based and follow the insert column order. Unlike convertToArgs,
         // this method does not check url, title or imageURL for null first.
-        stmt.e(1,model.getUrl());
-        stmt.e(2,model.getTitle());
-        stmt.e(3,model.getImageURL());
+        stmt.bindString(1,model.getUrl());
+        stmt.bindString(2,model.getTitle());
+        stmt.bindString(3,model.getImageURL());
         if (model.getLink() != null) {
-            stmt.e(4, model.getLink());
+            stmt.bindString(4, model.getLink());
         }
         else
             {
             // Fourth placeholder gets NULL when there is no link.
-            stmt.t(4);
+            stmt.bindNull(4);
         }
         if (!withoutId) {
-            stmt.h(5, model.getId());
+            stmt.bindLong(5, model.getId());
         }
     }
 

@@ -33,7 +33,7 @@ public abstract class Hilt_YLNotificationDialogFragment extends DialogFragment i
         FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A fragment reattached to a different activity would keep a wrapper bound to the old one,
         // so the check fails instead of reusing it.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Injection happens on attach so members are set before onCreate; the flag in inject()
         // keeps repeat attaches from injecting twice.
@@ -75,7 +75,7 @@ public abstract class Hilt_YLNotificationDialogFragment extends DialogFragment i
         if (contextWrapper == null) {
             // Wrapper is created once and kept; later attaches reuse it, which the activity check
             // in onAttach relies on.
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Flag is read at the same time so getContext() can decide what to return once
             // detached.
             needsGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -106,7 +106,7 @@ public abstract class Hilt_YLNotificationDialogFragment extends DialogFragment i
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context tied to this fragment so view injection can find the
         // fragment component.
-        return baseLayoutInflater.cloneInContext(new FragmentContextWrapper(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     @Override

@@ -37,7 +37,7 @@ public abstract class Hilt_YLNotificationFragment extends YLBaseFragment impleme
         FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A fragment reattached to a different activity would keep a wrapper bound to the old one,
         // so the check fails instead of reusing it.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Injection on attach sets members before onCreate; componentInjected keeps a second
         // attach from injecting again.
@@ -79,7 +79,7 @@ public abstract class Hilt_YLNotificationFragment extends YLBaseFragment impleme
         if (contextWrapper == null) {
             // Wrapper is created once and kept for later attaches, which the activity check in
             // onAttach depends on.
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Flag is captured with the wrapper so getContext() knows what to return after detach.
             needsGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -109,7 +109,7 @@ public abstract class Hilt_YLNotificationFragment extends YLBaseFragment impleme
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context linked to this fragment so view-level injection can reach
         // the fragment component.
-        return baseLayoutInflater.cloneInContext(new FragmentContextWrapper(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     @Override

@@ -41,7 +41,7 @@ public abstract class Hilt_YLPhotoFragment extends YLBaseFragment implements Gen
      */
     public final void initializeContext() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -63,7 +63,7 @@ public abstract class Hilt_YLPhotoFragment extends YLBaseFragment implements Gen
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // Guards against a retained fragment being reattached to another activity while still
         // holding the old wrapper.
-        Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
         initializeContext();
         inject();
@@ -88,7 +88,7 @@ public abstract class Hilt_YLPhotoFragment extends YLBaseFragment implements Gen
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here see a context bound to this fragment's component.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

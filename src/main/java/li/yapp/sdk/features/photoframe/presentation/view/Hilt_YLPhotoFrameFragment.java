@@ -32,7 +32,7 @@ public abstract class Hilt_YLPhotoFrameFragment extends Fragment implements Gene
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // When the flag says the fix is disabled, getContext keeps returning the wrapper even
             // after detach, when super.getContext is null.
             contextWrapperInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -102,7 +102,7 @@ public abstract class Hilt_YLPhotoFrameFragment extends Fragment implements Gene
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A retained fragment reattached to another activity would keep a wrapper bound to the old
         // one, so this fails fast unless it is the first attach or the same activity.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }
@@ -112,7 +112,7 @@ public abstract class Hilt_YLPhotoFrameFragment extends Fragment implements Gene
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context tied to this fragment, so views can resolve fragment-scoped
         // bindings.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

@@ -43,9 +43,9 @@ class YLMypageFragment : YLBaseFragment() {
         twoViewFragment = YLMypageTwoViewFragment().also {
             // The child receives the same argument bundle as this fragment.
             it.arguments = arguments
-            parentFragmentManager.e().apply {
-                l(it, R.id.content_fragment)
-                e()
+            parentFragmentManager.beginTransaction().apply {
+                replace(R.id.content_fragment, it)
+                commit()
             }
         }
     }
@@ -177,9 +177,9 @@ class YLMypageFragment : YLBaseFragment() {
             }
 
             // 作成したフラグメントを実際にのせる
-            childFragmentManager.e().apply {
+            childFragmentManager.beginTransaction().apply {
                 replace(newFragmentFrameLayoutId, newFragment)
-                e()
+                commit()
             }
         }
     }

@@ -11,13 +11,13 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 public abstract class Hilt_YLPointCardContentFragment extends Fragment implements GeneratedComponentManager {
   /** The context wrapper returned by {@link #getContext()}. */
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   /** Result of {@link FragmentGetContextFix} for the current context. */
   public boolean contextFixEnabled;
@@ -41,10 +41,10 @@ public abstract class Hilt_YLPointCardContentFragment extends Fragment implement
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       Context base = super.getContext();
-      contextWrapper = new ViewComponentManager$FragmentContextWrapper(base, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(base, this);
       // Reads the flag from the same base context the wrapper was built on; it decides below
       // whether a detached fragment still returns a context.
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -69,7 +69,7 @@ public abstract class Hilt_YLPointCardContentFragment extends Fragment implement
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -96,7 +96,7 @@ public abstract class Hilt_YLPointCardContentFragment extends Fragment implement
     // Inflated views get a wrapper holding this fragment, so views can reach the fragment's
     // component.
     return superInflater.cloneInContext(
-        new ViewComponentManager$FragmentContextWrapper(superInflater, this));
+        FragmentComponentManager.createContextWrapper(superInflater, this));
   }
 
   /** Lazily creates the component manager, guarded by double-checked locking. */
@@ -115,10 +115,10 @@ public abstract class Hilt_YLPointCardContentFragment extends Fragment implement
   @SuppressWarnings("deprecation")
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+    ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
     // A fragment kept across activity recreation would keep a wrapper bound to the old activity;
     // attaching to a different one is rejected here.
-    Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();

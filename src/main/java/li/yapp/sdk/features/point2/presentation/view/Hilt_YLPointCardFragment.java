@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -18,7 +18,7 @@ import li.yapp.sdk.core.presentation.view.YLBaseFragment;
 
 public abstract class Hilt_YLPointCardFragment extends YLBaseFragment implements GeneratedComponentManager {
   /** The context wrapper returned by {@link #getContext()}. */
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   /** Result of {@link FragmentGetContextFix} for the current context. */
   public boolean contextFixEnabled;
@@ -42,8 +42,8 @@ public abstract class Hilt_YLPointCardFragment extends YLBaseFragment implements
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       Context base = super.getContext();
-      contextWrapper = new ViewComponentManager$FragmentContextWrapper(base, this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(base, this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -68,7 +68,7 @@ public abstract class Hilt_YLPointCardFragment extends YLBaseFragment implements
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -95,7 +95,7 @@ public abstract class Hilt_YLPointCardFragment extends YLBaseFragment implements
     // Inflated views get a wrapper holding this fragment, so views can reach the fragment's
     // component.
     return superInflater.cloneInContext(
-        new ViewComponentManager$FragmentContextWrapper(superInflater, this));
+        FragmentComponentManager.createContextWrapper(superInflater, this));
   }
 
   /** Lazily creates the component manager, guarded by double-checked locking. */
@@ -114,10 +114,10 @@ public abstract class Hilt_YLPointCardFragment extends YLBaseFragment implements
   @SuppressWarnings("deprecation")
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+    ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
     // A fragment kept across activity recreation would keep a wrapper bound to the old activity;
     // attaching to a different one is rejected here.
-    Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();

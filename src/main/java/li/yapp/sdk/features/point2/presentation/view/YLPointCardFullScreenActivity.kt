@@ -17,15 +17,15 @@ class YLPointCardFullScreenActivity: YLBaseActivity(), YLRootFragment.OnRedirect
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         supportFragmentManager.beginTransaction().apply {
-            l(YLRootFragment().apply {
+            replace(R.id.fragment_container, YLRootFragment().apply {
                 // Reuses the launching intent's extras and marks the root fragment as not hosted
                 // in the tab bar; with no extras, arguments stay null.
                 arguments = intent.extras?.apply { putBoolean("BUNDLE_IS_IN_TAB_BAR", false) }
 
                 setOnRedirectListener(this@YLPointCardFullScreenActivity)
 
-            }, R.id.fragment_container)
-            e()
+            })
+            commit()
         }
     }
 

@@ -20,6 +20,6 @@ public final class YLPointCardViewModel_Factory_Impl implements YLPointCardViewM
   public static Provider<YLPointCardViewModel.Factory> create(
       YLPointCardViewModel_Factory delegateFactory) {
     // Wrapped as a fixed instance, so every injection shares one factory object.
-    return new InstanceFactory<>(new YLPointCardViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new YLPointCardViewModel_Factory_Impl(delegateFactory));
   }
 }

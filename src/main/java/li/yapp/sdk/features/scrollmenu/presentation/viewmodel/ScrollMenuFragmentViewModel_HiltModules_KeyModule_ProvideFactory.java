@@ -20,7 +20,7 @@ public final class ScrollMenuFragmentViewModel_HiltModules_KeyModule_ProvideFact
   public static String provide() {
     String key = ScrollMenuFragmentViewModel_HiltModules.KeyModule.provide();
     // Fails fast if the key provider ever returns null.
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

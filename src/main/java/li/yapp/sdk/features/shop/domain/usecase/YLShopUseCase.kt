@@ -122,7 +122,7 @@ class YLShopUseCase(
                                     primaryCategory,
                                     tel,
                                     endTime,
-                                    emptyList(),
+                                    mutableListOf(),
                                     isFavoriteShop,
                                     isFavorite,
                                     location,
@@ -192,20 +192,17 @@ class YLShopUseCase(
                         )
                         return@map YLShopDetailData(
                                 id = id,
-                                title = title,
-                                subtitle = subtitle,
-                                summary = summary,
+                                name = title,
+                                summary = subtitle,
+                                description = summary,
                                 address = address,
-                                photos = emptyList(),
-                                isFavoriteShop = isFavoriteShop,
+                                showFavorite = isFavoriteShop,
                                 isFavorite = isFavorite,
-                                location = location,
-                                tel = "",
-                                phone = firstLink,
-                                detail = detail,
-                                feedLink = photoUrls,
-                                telCategories = emptyList(),
-                                analytics = analytics,
+                                latLng = location,
+                                link = firstLink,
+                                cells = detail,
+                                images = photoUrls,
+                                analyticsScreen = analytics,
                                 designConfig = cellDesignConfig
                         )
                     }

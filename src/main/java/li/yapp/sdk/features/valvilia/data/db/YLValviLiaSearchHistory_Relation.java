@@ -48,8 +48,8 @@ public class YLValviLiaSearchHistory_Relation
             }
         }
         // No existing row was updated, so insert a new one and load it back by its row id
-        long rowId = conn.i(schema, cv);
-        return conn.d(schema, rowId);
+        long rowId = conn.insert(schema, cv);
+        return conn.findByRowId(schema, rowId);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package li.yapp.sdk.features.valvilia.data.db;
 
-import app.helpers.UtilHelpers;
 
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -21,7 +20,7 @@ public class YLValviLiaSearchHistory_Schema implements Schema<YLValviLiaSearchHi
 
 	// Registers the schema so it can be looked up by its model class
 	static {
-		Schemas.a.put(INSTANCE.getModelClass(), INSTANCE);
+		Schemas.SCHEMAS.put(INSTANCE.getModelClass(), INSTANCE);
 	}
 
 	public final String[] defaultResultColumns;
@@ -80,7 +79,7 @@ public class YLValviLiaSearchHistory_Schema implements Schema<YLValviLiaSearchHi
 
 	@Override
 	public String getSelectFromTableClause() {
-		return UtilHelpers.concatStrings("`YLValviLiaSearchHistory`", "");
+		return "`YLValviLiaSearchHistory`" + "";
 	}
 
 	@Override
@@ -129,7 +128,7 @@ public class YLValviLiaSearchHistory_Schema implements Schema<YLValviLiaSearchHi
 
 	@Override
 	public String getInsertStatement(int onConflictAlgorithm, boolean excludeNullColumns) {
-		StringBuilder builder = UtilHelpers.newBuilderWith("INSERT");
+		StringBuilder builder = new StringBuilder("INSERT");
 		switch (onConflictAlgorithm) {
 			case 0:
 				break;
@@ -149,7 +148,7 @@ public class YLValviLiaSearchHistory_Schema implements Schema<YLValviLiaSearchHi
 				builder.append(" OR REPLACE");
 				break;
 			default:
-				throw new IllegalArgumentException(UtilHelpers.concatStringInt("Invalid OnConflict algorithm: ", onConflictAlgorithm));
+				throw new IllegalArgumentException("Invalid OnConflict algorithm: " + onConflictAlgorithm);
 		}
 		// With excludeNullColumns, id is left out so AUTOINCREMENT assigns it. The full form
 		// writes the model's id as given and can collide with an existing row.

@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import li.yapp.sdk.features.valvilia.domain.entity.appearance.SearchViewAppearance
 import li.yapp.sdk.features.valvilia.domain.entity.components.QueryParamInfo
+import kotlinx.parcelize.parcelableCreator
 
 data class SearchInfo(
     val apiBaseUrl : String,
@@ -20,9 +21,9 @@ data class SearchInfo(
             return SearchInfo(
                 parcel.readString()!!,
                 parcel.readString()!!,
-                QueryParamInfo.CREATOR.createFromParcel(parcel),
+                parcelableCreator<QueryParamInfo>().createFromParcel(parcel),
                 SearchParam.CREATOR.createFromParcel(parcel),
-                SearchViewAppearance.CREATOR.createFromParcel(parcel)
+                parcelableCreator<SearchViewAppearance>().createFromParcel(parcel)
             )
         }
 

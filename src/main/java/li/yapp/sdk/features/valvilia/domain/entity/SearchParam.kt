@@ -6,6 +6,7 @@ import android.os.Parcelable
 import android.text.TextUtils
 import li.yapp.sdk.features.valvilia.domain.entity.components.QueryParamInfo
 import java.net.URLEncoder
+import kotlinx.parcelize.parcelableCreator
 
 data class SearchParam(
     var name: String?                      = null,
@@ -35,14 +36,14 @@ data class SearchParam(
                     minPrice     = if (parcel.readInt() == 0) { null } else { parcel.readLong() },
                     maxPrice     = if (parcel.readInt() == 0) { null } else { parcel.readLong() },
                     sort         = if (parcel.readInt() == 0) { null }
-                                   else { QueryParamInfo.Sort.Value.CREATOR.createFromParcel(parcel) },
+                                   else { parcelableCreator<QueryParamInfo.Sort.Value>().createFromParcel(parcel) },
                     toggles      = if (parcel.readInt() == 0) { null }
                                    else {
                                        // toggles are written as a count followed by each toggle's own parcel data
                                        val count = parcel.readInt()
                                        ArrayList<QueryParamInfo.Toggle>(count).apply {
                                            repeat(count) {
-                                               add(QueryParamInfo.Toggle.CREATOR.createFromParcel(parcel))
+                                               add(parcelableCreator<QueryParamInfo.Toggle>().createFromParcel(parcel))
                                            }
                                        }
                                    },

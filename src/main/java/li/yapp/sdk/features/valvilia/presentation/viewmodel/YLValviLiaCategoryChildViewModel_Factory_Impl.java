@@ -30,6 +30,6 @@ public final class YLValviLiaCategoryChildViewModel_Factory_Impl implements YLVa
   public static Provider<YLValviLiaCategoryChildViewModel.Factory> create(
       YLValviLiaCategoryChildViewModel_Factory delegateFactory) {
     // Wraps one Impl in a provider that hands back that same instance on every get.
-    return new InstanceFactory<>(new YLValviLiaCategoryChildViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new YLValviLiaCategoryChildViewModel_Factory_Impl(delegateFactory));
   }
 }

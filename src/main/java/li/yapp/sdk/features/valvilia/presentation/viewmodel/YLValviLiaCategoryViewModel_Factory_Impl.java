@@ -24,6 +24,6 @@ public final class YLValviLiaCategoryViewModel_Factory_Impl implements YLValviLi
       YLValviLiaCategoryViewModel_Factory delegateFactory) {
     // Every get on the returned provider yields this single Impl, so all callers share one
     // delegate.
-    return new InstanceFactory<>(new YLValviLiaCategoryViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new YLValviLiaCategoryViewModel_Factory_Impl(delegateFactory));
   }
 }

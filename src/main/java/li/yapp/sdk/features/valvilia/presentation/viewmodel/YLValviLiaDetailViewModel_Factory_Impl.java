@@ -29,6 +29,6 @@ public final class YLValviLiaDetailViewModel_Factory_Impl implements YLValviLiaD
   public static Provider<YLValviLiaDetailViewModel.Factory> create(
       YLValviLiaDetailViewModel_Factory delegateFactory) {
     // The returned provider holds one fixed Impl instance.
-    return new InstanceFactory<>(new YLValviLiaDetailViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new YLValviLiaDetailViewModel_Factory_Impl(delegateFactory));
   }
 }

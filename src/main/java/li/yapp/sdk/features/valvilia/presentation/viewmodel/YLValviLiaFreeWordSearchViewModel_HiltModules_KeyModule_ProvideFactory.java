@@ -23,7 +23,7 @@ public final class YLValviLiaFreeWordSearchViewModel_HiltModules_KeyModule_Provi
   public static String provide() {
     String key = YLValviLiaFreeWordSearchViewModel_HiltModules.KeyModule.provide();
     // The key is passed through Preconditions before it is returned.
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

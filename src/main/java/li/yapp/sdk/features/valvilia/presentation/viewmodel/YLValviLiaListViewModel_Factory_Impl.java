@@ -26,6 +26,6 @@ public final class YLValviLiaListViewModel_Factory_Impl implements YLValviLiaLis
   public static Provider<YLValviLiaListViewModel.Factory> create(
       YLValviLiaListViewModel_Factory delegateFactory) {
     // A single Impl is wrapped, and every get returns it.
-    return new InstanceFactory<>(new YLValviLiaListViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new YLValviLiaListViewModel_Factory_Impl(delegateFactory));
   }
 }

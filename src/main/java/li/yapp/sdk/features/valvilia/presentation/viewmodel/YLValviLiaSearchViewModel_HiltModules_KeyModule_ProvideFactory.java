@@ -23,7 +23,7 @@ public final class YLValviLiaSearchViewModel_HiltModules_KeyModule_ProvideFactor
   public static String provide() {
     String key = YLValviLiaSearchViewModel_HiltModules.KeyModule.provide();
     // The key is checked through Preconditions before it is returned.
-    Preconditions.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -60,7 +60,7 @@ public abstract class Hilt_YLVideoActivity extends AppCompatActivity implements 
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Activity variant of the factory wrapper, letting Hilt ViewModels resolve through the
     // activity component.
-    return DefaultViewModelFactories.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

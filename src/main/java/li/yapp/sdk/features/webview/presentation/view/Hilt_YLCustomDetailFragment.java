@@ -37,7 +37,7 @@ public abstract class Hilt_YLCustomDetailFragment extends YLBaseFragment impleme
    */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -48,7 +48,7 @@ public abstract class Hilt_YLCustomDetailFragment extends YLBaseFragment impleme
     ViewComponentManager.FragmentContextWrapper wrappedActivity = contextWrapper;
     // A retained fragment reattached to a new activity would keep a wrapper bound to the old one,
     // so a second attach must be to the same activity.
-    Preconditions.a(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // Injection must follow the wrapper, since the component is resolved through the fragment
     // context.
@@ -67,7 +67,7 @@ public abstract class Hilt_YLCustomDetailFragment extends YLBaseFragment impleme
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context carrying this fragment, so view injection can reach the
     // fragment component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -40,13 +40,13 @@ class WeldetorResponseConsumer(
                         } else {
                             hasNewStamp = false
                         }
-                        val rxObservable = Observable.h(data.feed.entry)
+                        val rxObservable = Observable.fromIterable(data.feed.entry)
                         val list = rxObservable
-                            .g(
+                            .map(
                                 ToArrayFunction()
                             )
-                            .o()
-                            .c() as MutableList<YLCommonEntry?>
+                            .toList()
+                            .blockingGet() as MutableList<YLCommonEntry?>
 
                         // Newest card comes last
                         Collections.reverse(list)

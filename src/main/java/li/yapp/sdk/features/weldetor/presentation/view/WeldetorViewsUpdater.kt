@@ -62,7 +62,7 @@ class WeldetorViewsUpdater(
             val links = header.link
 
             // Links shown in the header's title area
-            val jsonLinks = Collections2.a(links) { link ->
+            val jsonLinks = Collections2.filter(links) { link ->
                 val rel = link.rel
                 if (rel != null && rel.isNotEmpty()) {
                     // Only links whose rel starts with 'o' make the header clickable and show the
@@ -255,11 +255,11 @@ class WeldetorViewsUpdater(
                 // entries with stamp height above zero give 3.
                 stampedSize = if (animateStamps2) {
                     val collection = listItems
-                    Collections2.a(collection) {
+                    Collections2.filter(collection) {
                         it is YLWeldetorJSON.Entry && it.image.stamp.size.height > 0
                     }.size
                 } else {
-                    Collections2.a(listStamported) {
+                    Collections2.filter(listStamported) {
                         it is YLWeldetorJSON.Entry && it.image.stamp.size.height > 0
                     }.size
                 }

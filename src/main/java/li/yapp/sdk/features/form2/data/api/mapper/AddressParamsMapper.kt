@@ -67,30 +67,30 @@ internal class AddressParamsMapper(
         // an empty prefecture value gives no initial selection rather than an empty-string
         // selection.
         val prefectureFieldInfo = InputSelectComponentInfo(
-            weight = width,
+            widthPercent = width,
             key = addressParams.prefecture.key,
-            label = addressParams.prefecture.title,
+            name = addressParams.prefecture.title,
             required = false,
-            readOnly = false,
-            allowMultipleSelect = false,
-            initialValues = listOfNotNull(addressParams.prefecture.value.takeIf { it.isNotEmpty() })
+            readonly = false,
+            multipleSelection = false,
+            selectionIds = listOfNotNull(addressParams.prefecture.value.takeIf { it.isNotEmpty() })
                 .toMutableList(),
-            groups = listOf(
+            itemGroups = listOf(
                 SelectComponentInfo.ItemGroup(
                     title = "",
                     items = addressParams.prefectureOptions.map {
                         // Options carry no subtitle, only value and title from the layout data.
                         SelectComponentInfo.Item(
                             value = it.value,
-                            title = it.title,
-                            subTitle = ""
+                            name = it.title,
+                            description = ""
                         )
                     }.toList()
                 )
             ),
             placeholder = addressParams.prefecture.placeholder,
             regulation = SelectComponentInfo.Regulation(
-                limitMin = Int.MAX_VALUE
+                limit = Int.MAX_VALUE
             ),
             SelectComponentInfo.GroupStyle.None,
             appearance = SelectComponentInfo.Appearance(
@@ -98,24 +98,24 @@ internal class AddressParamsMapper(
                     top = 0,
                     bottom = 0
                 ),
-                padding = inputTextAppearance.padding,
+                elementPadding = inputTextAppearance.padding,
                 text = inputTextAppearance.text,
-                backgroundShape = inputTextAppearance.backgroundShape.copy(
+                background = inputTextAppearance.backgroundShape.copy(
                     cornerRadius = BackgroundShapeAppearance.CornerRadius.Pixel(
                         0
                     )
                 ),
-                haveSeparateForm = false,
-                textColor = inputTextAppearance.text.color,
-                placeholderTextAppearance = TextAppearance(
+                enableClearButton = false,
+                clearButtonColor = inputTextAppearance.text.color,
+                group = TextAppearance(
                     color = 0,
-                    alpha = 0f,
+                    size = 0f,
                     weight = TextAppearance.Weight.Normal,
                     align = TextAppearance.Align.Left
                 ),
                 placeholderTextColor = inputTextAppearance.placeholderTextColor,
-                icon = null,
-                expandIconTint = null,
+                placeHolderIconUrl = null,
+                placeHolderBackground = null,
                 bottomSheet = bottomSheetParamsMapper.mapToEntity(addressParams.appearance.bottomSheet),
                 error = inputTextAppearance.error.copy(
                     background = inputTextAppearance.error.background.copy(
@@ -175,17 +175,17 @@ internal class AddressParamsMapper(
         // Fields for lines not enabled by the type are passed as null, and the whole address
         // component is always not required.
         return InputAddressComponentInfo(
-            weight = width,
-            title = addressComponentTitle,
+            widthPercent = width,
+            name = addressComponentTitle,
             required = false,
-            fieldZipCode = zipCodeFieldInfo,
-            fieldPrefecture = prefectureFieldInfo,
-            fieldCity = cityFieldInfo,
-            fieldAddress1 = address1,
-            fieldAddress2 = address2,
-            fieldAddress3 = address3,
+            zipCodeFieldInfo = zipCodeFieldInfo,
+            prefectureFieldInfo = prefectureFieldInfo,
+            cityFieldInfo = cityFieldInfo,
+            address1FieldInfo = address1,
+            address2FieldInfo = address2,
+            address3FieldInfo = address3,
             appearance = InputAddressComponentInfo.Appearance(
-                titleMargin = addressParams.appearance.input.margin.toMarginAppearance()
+                margin = addressParams.appearance.input.margin.toMarginAppearance()
             )
         )
     }
@@ -205,18 +205,18 @@ internal class AddressParamsMapper(
             // Weight is fixed at 1 for every field built here, unlike the prefecture select, which
             // takes the component width.
             return InputTextComponentInfo(
-                weight = 1f,
+                widthPercent = 1f,
                 key = element.key,
-                label = element.title,
+                name = element.title,
                 required = false,
-                readOnly = false,
-                initValue = element.value,
+                readonly = false,
+                value = element.value,
                 placeholder = element.placeholder,
                 type = type,
-                regulations = InputTextComponentInfo.Regulation(
-                    limitMin = Int.MIN_VALUE,
-                    limitMax = Int.MAX_VALUE,
-                    limitString = emptyList()
+                regulation = InputTextComponentInfo.Regulation(
+                    minLength = Int.MIN_VALUE,
+                    maxLength = Int.MAX_VALUE,
+                    regexps = emptyList()
                 ),
                 appearance = inputTextAppearance.copy(
                     margin = MarginAppearance(top = topMargin, bottom = 0),

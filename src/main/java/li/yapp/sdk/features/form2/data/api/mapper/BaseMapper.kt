@@ -23,6 +23,9 @@ internal abstract class BaseMapper(
         return (this.toFloat() * ratio).toInt()
     }
 
+    @JvmName("dpToPxOf")
+    fun dpToPx(value: Number): Int = value.dpToPx()
+
     /**
      * マージン表現文字列を解釈するExtension
      * @return (topMargin,bottomMargin)の値
@@ -50,10 +53,10 @@ internal abstract class BaseMapper(
             bottom = values.getOrNull(2)?.let { size ->
                 parseDimension(size)
             } ?: 0,
-            start = values.getOrNull(3)?.let { size ->
+            left = values.getOrNull(3)?.let { size ->
                 parseDimension(size)
             } ?: 0,
-            end = values.getOrNull(1)?.let { size ->
+            right = values.getOrNull(1)?.let { size ->
                 parseDimension(size)
             } ?: 0
         )

@@ -16,7 +16,7 @@ import org.joda.time.LocalDate
  * Maps the JSON date-input parameters and the shared error style into an InputDateComponentInfo
  * with one Field per entry in dateParams.fields.
  */
-class DateParamsMapper(application: Application) : BaseMapper(application){
+internal class DateParamsMapper(application: Application) : BaseMapper(application){
 
     /**
      * Width is passed through untouched. The title and required flag come from dateParams, and
@@ -89,16 +89,16 @@ class DateParamsMapper(application: Application) : BaseMapper(application){
             // and does not check the parsed value.
             InputDateComponentInfo.Field(
                 key = it.key,
-                fieldTitle = it.title,
+                name = it.title,
                 required = dateParams.required,
                 readonly = dateParams.readonly,
-                inputTypes = inputTypes,
+                inputType = inputTypes,
                 year = if( inputTypes.contains(InputDateComponentInfo.InputType.Year) ) y else "",
                 month = if( inputTypes.contains(InputDateComponentInfo.InputType.Month) ) m else "",
                 day = if( inputTypes.contains(InputDateComponentInfo.InputType.Day) ) d else "",
-                yearPlaceHolder = dateParams.year.placeholder,
-                monthPlaceHolder = dateParams.month.placeholder,
-                dayPlaceHolder = dateParams.day.placeholder,
+                yearPlaceholder = dateParams.year.placeholder,
+                monthPlaceholder = dateParams.month.placeholder,
+                dayPlaceholder = dateParams.day.placeholder,
                 regulation = regulation
             )
         }
@@ -107,69 +107,69 @@ class DateParamsMapper(application: Application) : BaseMapper(application){
         // on an empty or badly formed string, so one bad colour fails the whole component. Lengths
         // given in dp pass through dpToPx before use as pixel thickness or radius.
         return InputDateComponentInfo(
-            width = width,
-            title = dateParams.title,
+            widthPercent = width,
+            name = dateParams.title,
             required = dateParams.required,
             fields = fields,
             appearance = InputDateComponentInfo.Appearance(
                 margin = dateParams.appearance.margin.toMarginAppearance(),
                 padding = dateParams.appearance.padding.toPaddingAppearance(),
-                titleAppearance =TextAppearance(
+                text =TextAppearance(
                     color = Color.parseColor( dateParams.appearance.font.color ),
-                    fontSize = dateParams.appearance.font.size,
+                    size = dateParams.appearance.font.size,
                     weight = dateParams.appearance.font.weight.toTextWeight(),
                     align = TextAppearance.Align.Center
                 ),
-                titleColor = Color.parseColor( dateParams.appearance.active.fontColor ),
-                placeHolderAppearance = TextAppearance(
+                textTintColor = Color.parseColor( dateParams.appearance.active.fontColor ),
+                itemTitle = TextAppearance(
                     color = Color.parseColor( dateParams.appearance.title.font.color ),
-                    fontSize = dateParams.appearance.title.font.size,
+                    size = dateParams.appearance.title.font.size,
                     weight = dateParams.appearance.title.font.weight.toTextWeight(),
                     align = TextAppearance.Align.Center
                 ),
-                placeHolderColor = Color.parseColor( dateParams.appearance.placeholderColor ),
-                normalState = BackgroundShapeAppearance(
-                    backgroundColor = Color.parseColor( dateParams.appearance.backgroundColor ),
+                placeholderTextColor = Color.parseColor( dateParams.appearance.placeholderColor ),
+                backgroundShape = BackgroundShapeAppearance(
+                    color = Color.parseColor( dateParams.appearance.backgroundColor ),
                     cornerRadius = BackgroundShapeAppearance.CornerRadius.Pixel( dpToPx(dateParams.appearance.cornerRadius) ),
                     border = LineAppearance(
                         color = Color.parseColor( dateParams.appearance.border.color ),
-                        thickness = dpToPx( dateParams.appearance.border.width )
+                        width = dpToPx( dateParams.appearance.border.width )
                     ),
-                    underLine = LineAppearance(
+                    underline = LineAppearance(
                         color = Color.parseColor( dateParams.appearance.underline.color ),
-                        thickness = dpToPx( dateParams.appearance.underline.width )
+                        width = dpToPx( dateParams.appearance.underline.width )
                     )
                 ),
-                activeState = BackgroundShapeAppearance(
-                    backgroundColor = Color.parseColor( dateParams.appearance.active.backgroundColor ),
+                backgroundTintShape = BackgroundShapeAppearance(
+                    color = Color.parseColor( dateParams.appearance.active.backgroundColor ),
                     cornerRadius = BackgroundShapeAppearance.CornerRadius.Pixel( dpToPx(dateParams.appearance.cornerRadius) ),
                     border = LineAppearance(
                         color = Color.parseColor( dateParams.appearance.active.border.color ),
-                        thickness = dpToPx( dateParams.appearance.active.border.width )
+                        width = dpToPx( dateParams.appearance.active.border.width )
                     ),
-                    underLine = LineAppearance(
+                    underline = LineAppearance(
                         color = Color.parseColor( dateParams.appearance.active.underline.color ),
-                        thickness = dpToPx( dateParams.appearance.active.underline.width )
+                        width = dpToPx( dateParams.appearance.active.underline.width )
                     )
                 ),
                 backgroundEffect = InputTextComponentInfo.BackgroundEffect.None,
-                errorAppearance = ErrorAppearance(
-                    font = TextAppearance(
+                error = ErrorAppearance(
+                    text = TextAppearance(
                         color = Color.parseColor( errorAppearance.font.color ),
-                        fontSize = errorAppearance.font.size,
+                        size = errorAppearance.font.size,
                         weight = errorAppearance.font.weight.toTextWeight(),
                         align = TextAppearance.Align.Left
                     ),
-                    errorBaseBackground = BackgroundShapeAppearance(
-                        backgroundColor = Color.parseColor( errorAppearance.backgroundColor ),
+                    background = BackgroundShapeAppearance(
+                        color = Color.parseColor( errorAppearance.backgroundColor ),
                         cornerRadius = BackgroundShapeAppearance.CornerRadius.Pixel( dpToPx(dateParams.appearance.cornerRadius) ),
                         border = LineAppearance(
                             color = Color.parseColor( errorAppearance.borderColor ),
-                            thickness = dpToPx( dateParams.appearance.border.width )
+                            width = dpToPx( dateParams.appearance.border.width )
                         ),
-                        underLine = LineAppearance(
+                        underline = LineAppearance(
                             color = Color.TRANSPARENT,
-                            thickness = 0
+                            width = 0
                         )
                     ),
                     iconBackgroundColor = Color.parseColor(errorAppearance.icon.backgroundColor),

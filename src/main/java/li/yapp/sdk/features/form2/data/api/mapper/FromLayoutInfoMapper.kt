@@ -40,22 +40,22 @@ internal class FromLayoutInfoMapper(
      * width of 1.9 dp becomes 1 dp before scaling.
      */
     private fun FormLayoutInfoJSON.NavigationButton.Appearance.toButtonAppearance() = ButtonAppearance(
-        textAppearance = TextAppearance(
+        text = TextAppearance(
             color = Color.parseColor(font.color),
-            dpSize = font.size,
-            textWeight = font.weight.toTextWeight(),
+            size = font.size,
+            weight = font.weight.toTextWeight(),
             align = TextAppearance.Align.Left
         ),
-        backgroundAppearance = BackgroundShapeAppearance(
-            backgroundColor = Color.parseColor(backgroundColor),
+        background = BackgroundShapeAppearance(
+            color = Color.parseColor(backgroundColor),
             cornerRadius = BackgroundShapeAppearance.CornerRadius.Pixel(this@FromLayoutInfoMapper.dpToPx(cornerRadius.toFloat())),
-            borderAppearance = LineAppearance(
+            border = LineAppearance(
                 color = Color.parseColor(border.color),
-                widthPx = this@FromLayoutInfoMapper.dpToPx(border.width.toInt())
+                width = this@FromLayoutInfoMapper.dpToPx(border.width.toInt())
             ),
-            dividerAppearance = LineAppearance(0, 0)
+            underline = LineAppearance(0, 0)
         ),
-        iconImageUrl = iconImageUrl.takeIf { it.isNotEmpty() }?.let { Uri.parse(it) }
+        iconUrl = iconImageUrl.takeIf { it.isNotEmpty() }?.let { Uri.parse(it) }
     )
     /**
      * Builds one page from a JSON entry, and the same error appearance is passed to every
@@ -69,7 +69,7 @@ internal class FromLayoutInfoMapper(
         title = title,
         rows = groups.map { group ->
             FormLayoutInfo.Row(
-                components = group.components.mapNotNull { component ->
+                components = group.components?.mapNotNull { component ->
                     val width = if (group.components.size > 1) component.width else 1f
                     // Component types are matched as exact lowercase strings. An unknown type, or
                     // a known type whose params object is null, maps to null, and mapNotNull drops
@@ -85,11 +85,11 @@ internal class FromLayoutInfoMapper(
                         "name" -> component.nameParams?.let { nameParamsMapper.mapToEntity(width, it, errorAppearance) }
                         else -> null
                     }
-                }
+                }.orEmpty()
             )
         }.filter { it.components.isNotEmpty() },
-        analyticsInfo = EventTrackingSettings(
-            screenName = analytics.category,
+        eventTrackingSettings = EventTrackingSettings(
+            category = analytics.category,
             label = analytics.label
         )
     )
@@ -114,161 +114,161 @@ internal class FromLayoutInfoMapper(
         val appearance = FormLayoutInfo.Appearance(
             backgroundColor = Color.parseColor(json.page.appearance.background.color),
             backgroundImageUrl = json.page.appearance.background.imageUrl.takeIf { it.isNotEmpty() }?.let { Uri.parse(it) },
-            loadingIndicatorColor = Color.parseColor(json.loading.appearance.indicatorColor),
-            inputScreenAppearance = InputScreenAppearance(
-                indicatorEnabled = json.indicator.enabled,
-                closeIconEnabled = json.page.closeButton,
-                titleTextAppearance = TextAppearance(
+            progressBarColor = Color.parseColor(json.loading.appearance.indicatorColor),
+            input = InputScreenAppearance(
+                showIndicator = json.indicator.enabled,
+                showCloseButtonForStepMode = json.page.closeButton,
+                title = TextAppearance(
                     color = Color.parseColor(json.page.appearance.title.font.color),
-                    dpSize = json.page.appearance.title.font.size,
-                    textWeight = json.page.appearance.title.font.weight.toTextWeight(),
+                    size = json.page.appearance.title.font.size,
+                    weight = json.page.appearance.title.font.weight.toTextWeight(),
                     align = TextAppearance.Align.Center
                 ),
-                indicatorAppearance = IndicatorAppearance(
-                    completeColor = Color.parseColor(json.indicator.appearance.completedColor),
-                    inCompleteColor = Color.parseColor(json.indicator.appearance.incompletedColor)
+                indicator = IndicatorAppearance(
+                    colorAnswered = Color.parseColor(json.indicator.appearance.completedColor),
+                    colorUnAnswered = Color.parseColor(json.indicator.appearance.incompletedColor)
                 ),
-                backButtonLabel = json.backButton.appearance.text,
-                backButtonAppearance = json.backButton.appearance.toButtonAppearance(),
-                nextButtonLabel = json.nextButton.appearance.text,
-                nextButtonAppearance = json.nextButton.appearance.toButtonAppearance(),
-                closeIconColor = Color.parseColor(json.page.appearance.closeButtonFontColor),
+                backButtonString = json.backButton.appearance.text,
+                backButton = json.backButton.appearance.toButtonAppearance(),
+                nextButtonString = json.nextButton.appearance.text,
+                nextButton = json.nextButton.appearance.toButtonAppearance(),
+                closeButtonTextColor = Color.parseColor(json.page.appearance.closeButtonFontColor),
             ),
-            immediatelyListPageEnabled = json.listPage.enabled && json.listPage.start,
-            afterListPageEnabled = json.listPage.enabled && !json.listPage.start,
-            listScreenAppearance = ListScreenAppearance(
-                title = json.listPage.title,
-                titleAppearance = TextAppearance(
+            showList = json.listPage.enabled && json.listPage.start,
+            showConfirm = json.listPage.enabled && !json.listPage.start,
+            list = ListScreenAppearance(
+                titleString = json.listPage.title,
+                title = TextAppearance(
                     color = Color.parseColor(json.page.appearance.title.font.color),
-                    dpSize = json.page.appearance.title.font.size,
-                    textWeight = json.page.appearance.title.font.weight.toTextWeight(),
+                    size = json.page.appearance.title.font.size,
+                    weight = json.page.appearance.title.font.weight.toTextWeight(),
                     align = TextAppearance.Align.Center
                 ),
                 description = json.listPage.text.takeIf { it.enabled }?.let { text ->
                     textParamsMapper.mapToEntity(width = 1f, param = text.textParams)
                 },
-                itemMarginAppearance = json.listPage.appearance.item.margin.toMarginAppearance(),
-                itemPaddingAppearance = json.listPage.appearance.item.padding.toPaddingAppearance(),
-                itemIncompleteBackgroundAppearance = BackgroundShapeAppearance(
-                    backgroundColor = Color.parseColor(json.listPage.appearance.item.incomplete.backgroundColor),
+                itemMargin = json.listPage.appearance.item.margin.toMarginAppearance(),
+                itemPadding = json.listPage.appearance.item.padding.toPaddingAppearance(),
+                itemIncompleteBackground = BackgroundShapeAppearance(
+                    color = Color.parseColor(json.listPage.appearance.item.incomplete.backgroundColor),
                     cornerRadius = BackgroundShapeAppearance.CornerRadius.Pixel(this.dpToPx(json.listPage.appearance.item.cornerRadius.toFloat())),
-                    borderAppearance = LineAppearance(
+                    border = LineAppearance(
                         color = Color.parseColor(json.listPage.appearance.item.incomplete.border.color),
-                        widthPx = this.dpToPx(json.listPage.appearance.item.incomplete.border.width.toInt())
+                        width = this.dpToPx(json.listPage.appearance.item.incomplete.border.width.toInt())
                     ),
-                    dividerAppearance = LineAppearance(0, 0)
+                    underline = LineAppearance(0, 0)
                 ),
-                itemCompleteBackgroundAppearance = BackgroundShapeAppearance(
-                    backgroundColor = Color.parseColor(json.listPage.appearance.item.completed.backgroundColor),
+                itemCompleteBackground = BackgroundShapeAppearance(
+                    color = Color.parseColor(json.listPage.appearance.item.completed.backgroundColor),
                     cornerRadius = BackgroundShapeAppearance.CornerRadius.Pixel(this.dpToPx(json.listPage.appearance.item.cornerRadius.toFloat())),
-                    borderAppearance = LineAppearance(
+                    border = LineAppearance(
                         color = Color.parseColor(json.listPage.appearance.item.completed.border.color),
-                        widthPx = this.dpToPx(json.listPage.appearance.item.completed.border.width.toInt())
+                        width = this.dpToPx(json.listPage.appearance.item.completed.border.width.toInt())
                     ),
-                    dividerAppearance = LineAppearance(0, 0)
+                    underline = LineAppearance(0, 0)
                 ),
-                itemTitleAppearance = TextAppearance(
+                itemTitle = TextAppearance(
                     color = Color.parseColor(json.listPage.appearance.item.title.fontColor),
-                    dpSize = 12f,
-                    textWeight = TextAppearance.Weight.Normal,
+                    size = 12f,
+                    weight = TextAppearance.Weight.Normal,
                     align = TextAppearance.Align.Left
                 ),
-                itemTitleDescriptionSpacing = 14f,
-                itemDescriptionAppearance = TextAppearance(
+                itemTitleSizeForNoValue = 14f,
+                itemInputValue = TextAppearance(
                     color = Color.parseColor(json.listPage.appearance.item.completed.fontColor),
-                    dpSize = 16f,
-                    textWeight = TextAppearance.Weight.Normal,
+                    size = 16f,
+                    weight = TextAppearance.Weight.Normal,
                     align = TextAppearance.Align.Left
                 ),
-                itemRequiredLabelAppearance = TextAppearance(
+                itemLabelRequiredText = TextAppearance(
                     color = Color.parseColor(json.listPage.appearance.item.label.required.fontColor),
-                    dpSize = 11f,
-                    textWeight = TextAppearance.Weight.Normal,
+                    size = 11f,
+                    weight = TextAppearance.Weight.Normal,
                     align = TextAppearance.Align.Left
                 ),
-                itemRequiredLabelBackgroundAppearance = BackgroundShapeAppearance(
-                    backgroundColor = Color.parseColor(json.listPage.appearance.item.label.required.backgroundColor),
+                itemLabelRequiredBackground = BackgroundShapeAppearance(
+                    color = Color.parseColor(json.listPage.appearance.item.label.required.backgroundColor),
                     cornerRadius = BackgroundShapeAppearance.CornerRadius.Pixel(this.dpToPx(json.listPage.appearance.item.label.required.cornerRadius.toFloat())),
-                    borderAppearance = LineAppearance(
+                    border = LineAppearance(
                         color = Color.parseColor(json.listPage.appearance.item.label.required.border.color),
-                        widthPx = this.dpToPx(json.listPage.appearance.item.label.required.border.width.toInt())
+                        width = this.dpToPx(json.listPage.appearance.item.label.required.border.width.toInt())
                     ),
-                    dividerAppearance = LineAppearance(0, 0)
+                    underline = LineAppearance(0, 0)
                 ),
-                itemMultipleLabelAppearance = TextAppearance(
+                itemLabelMultipleText = TextAppearance(
                     color = Color.parseColor(json.listPage.appearance.item.label.multiple.fontColor),
-                    dpSize = 11f,
-                    textWeight = TextAppearance.Weight.Normal,
+                    size = 11f,
+                    weight = TextAppearance.Weight.Normal,
                     align = TextAppearance.Align.Left
                 ),
-                itemMultipleLabelBackgroundAppearance = BackgroundShapeAppearance(
-                    backgroundColor = Color.parseColor(json.listPage.appearance.item.label.multiple.backgroundColor),
+                itemLabelMultipleBackground = BackgroundShapeAppearance(
+                    color = Color.parseColor(json.listPage.appearance.item.label.multiple.backgroundColor),
                     cornerRadius = BackgroundShapeAppearance.CornerRadius.Pixel(this.dpToPx(json.listPage.appearance.item.label.multiple.cornerRadius.toFloat())),
-                    borderAppearance = LineAppearance(
+                    border = LineAppearance(
                         color = Color.parseColor(json.listPage.appearance.item.label.multiple.border.color),
-                        widthPx = this.dpToPx(json.listPage.appearance.item.label.multiple.border.width.toInt())
+                        width = this.dpToPx(json.listPage.appearance.item.label.multiple.border.width.toInt())
                     ),
-                    dividerAppearance = LineAppearance(0, 0)
+                    underline = LineAppearance(0, 0)
                 ),
-                itemLinkLabel = json.listPage.appearance.item.link.text,
-                itemLinkAppearance = TextAppearance(
+                editButtonTextString = json.listPage.appearance.item.link.text,
+                editButtonText = TextAppearance(
                     color = Color.parseColor(json.listPage.appearance.item.link.fontColor),
-                    dpSize = 12f,
-                    textWeight = TextAppearance.Weight.Normal,
+                    size = 12f,
+                    weight = TextAppearance.Weight.Normal,
                     align = TextAppearance.Align.Left
                 ),
-                submitButtonLabel = json.listPage.appearance.submitButton.text,
-                submitButtonTextAppearance = TextAppearance(
+                registerButtonTextString = json.listPage.appearance.submitButton.text,
+                registerButtonText = TextAppearance(
                     color = Color.parseColor(json.listPage.appearance.submitButton.font.color),
-                    dpSize = json.listPage.appearance.submitButton.font.size,
-                    textWeight = json.listPage.appearance.submitButton.font.weight.toTextWeight(),
+                    size = json.listPage.appearance.submitButton.font.size,
+                    weight = json.listPage.appearance.submitButton.font.weight.toTextWeight(),
                     align = TextAppearance.Align.Center
                 ),
-                submitButtonAppearance = BackgroundShapeAppearance(
-                    backgroundColor = Color.parseColor(json.listPage.appearance.submitButton.backgroundColor),
+                registerButtonBackground = BackgroundShapeAppearance(
+                    color = Color.parseColor(json.listPage.appearance.submitButton.backgroundColor),
                     cornerRadius = BackgroundShapeAppearance.CornerRadius.Pixel(this.dpToPx(json.listPage.appearance.submitButton.cornerRadius.toFloat())),
-                    borderAppearance = LineAppearance(
+                    border = LineAppearance(
                         color = Color.parseColor(json.listPage.appearance.submitButton.border.color),
-                        widthPx = this.dpToPx(json.listPage.appearance.submitButton.border.width.toInt())
+                        width = this.dpToPx(json.listPage.appearance.submitButton.border.width.toInt())
                     ),
-                    dividerAppearance = LineAppearance(0, 0)
+                    underline = LineAppearance(0, 0)
                 ),
-                closeLabelVisibility = json.listPage.enabled && json.listPage.appearance.closeLink.enabled,
-                closeLabel = json.listPage.appearance.closeLink.text,
-                closeLabelTextAppearance = TextAppearance(
+                skipButtonEnabled = json.listPage.enabled && json.listPage.appearance.closeLink.enabled,
+                skipButtonTextString = json.listPage.appearance.closeLink.text,
+                skipButtonText = TextAppearance(
                     color = Color.parseColor(json.listPage.appearance.closeLink.fontColor),
-                    dpSize = 11f,
-                    textWeight = TextAppearance.Weight.Normal,
+                    size = 11f,
+                    weight = TextAppearance.Weight.Normal,
                     align = TextAppearance.Align.Center
                 ),
-                backButtonLabel = json.backButton.appearance.text,
-                backButtonAppearance = json.backButton.appearance.toButtonAppearance(),
+                backButtonString = json.backButton.appearance.text,
+                backButton = json.backButton.appearance.toButtonAppearance(),
                 closeButtonEnabled = json.page.closeButton,
-                errorAppearance = ErrorAppearance(
-                    textAppearance = TextAppearance(
+                error = ErrorAppearance(
+                    text = TextAppearance(
                         color = Color.parseColor(json.error.appearance.font.color),
-                        dpSize = json.error.appearance.font.size,
-                        textWeight = json.error.appearance.font.weight.toTextWeight(),
+                        size = json.error.appearance.font.size,
+                        weight = json.error.appearance.font.weight.toTextWeight(),
                         align = TextAppearance.Align.Left
                     ),
-                    backgroundAppearance = BackgroundShapeAppearance(
-                        backgroundColor = Color.parseColor(json.error.appearance.backgroundColor),
+                    background = BackgroundShapeAppearance(
+                        color = Color.parseColor(json.error.appearance.backgroundColor),
                         cornerRadius = BackgroundShapeAppearance.CornerRadius.Pixel(this.dpToPx(json.listPage.appearance.item.cornerRadius.toFloat())),
-                        borderAppearance = LineAppearance(
+                        border = LineAppearance(
                             color = Color.parseColor(json.listPage.appearance.item.incomplete.border.color),
-                            widthPx = this.dpToPx(json.listPage.appearance.item.incomplete.border.width.toInt())
+                            width = this.dpToPx(json.listPage.appearance.item.incomplete.border.width.toInt())
                         ),
-                        dividerAppearance = LineAppearance(0, 0)
+                        underline = LineAppearance(0, 0)
                     ),
                     iconBackgroundColor = Color.parseColor(json.error.appearance.icon.backgroundColor),
                     iconColor = Color.parseColor(json.error.appearance.icon.color),
                 )
             ),
-            completeScreenAppearance = CompleteScreenAppearance(
-                completeTextAppearance = TextAppearance(
+            complete = CompleteScreenAppearance(
+                title = TextAppearance(
                     color = Color.parseColor(json.page.appearance.title.font.color),
-                    dpSize = json.page.appearance.title.font.size,
-                    textWeight = json.page.appearance.title.font.weight.toTextWeight(),
+                    size = json.page.appearance.title.font.size,
+                    weight = json.page.appearance.title.font.weight.toTextWeight(),
                     align = TextAppearance.Align.Center
                 )
             )
@@ -276,12 +276,12 @@ internal class FromLayoutInfoMapper(
         // The top-level screenName comes from analytics.screenName. Each page's and the list
         // page's EventTrackingSettings take their screenName from analytics.category instead.
         return FormLayoutInfo(
-            entries = inputPages,
+            pages = inputPages,
             completePage = completePage,
             appearance = appearance,
-            screenName = json.analytics.screenName,
-            listPageAnalyticsInfo = EventTrackingSettings(
-                screenName = json.listPage.analytics.category,
+            trackingScreenName = json.analytics.screenName,
+            listPageEventTrackingSettings = EventTrackingSettings(
+                category = json.listPage.analytics.category,
                 label = json.listPage.analytics.label
             )
         )

@@ -21,7 +21,7 @@ internal class ImageParamsMapper(
         width: Float,
         imageParams: FormLayoutInfoJSON.Entry.Group.Component.ImageParams
     ) = ImageComponentInfo(
-        width = width,
+        widthPercent = width,
         imageUrl = imageParams.imageUrl,
         appearance = ImageComponentInfo.Appearance(
             margin = imageParams.appearance.margin.toMarginAppearance(),

@@ -1,6 +1,7 @@
 package li.yapp.sdk.features.form2.domain.entity.components
 
 import android.content.Context
+import android.os.Parcelable
 import android.text.InputFilter
 import android.text.InputType
 import android.text.method.DigitsKeyListener

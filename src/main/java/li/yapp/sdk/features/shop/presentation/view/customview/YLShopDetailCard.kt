@@ -447,7 +447,7 @@ class YLShopDetailCard : RelativeLayout, YLShopDetailCardViewModel.CallBack {
         // Side padding, together with clipChildren disabled in the adapter, lets parts of the
         // neighbouring images show. The item decoration adds a gap on both sides of each page.
         binding.imageList.setPadding(imagePadding, 0, imagePadding, 0)
-        binding.imageList.m.addItemDecoration(MarginItemDecoration(imageMargin))
+        binding.imageList.addItemDecoration(MarginItemDecoration(imageMargin))
 
         val favoriteImage = binding.favoriteImage
         // お気に入りアイコンの設定
@@ -587,15 +587,14 @@ class YLShopDetailCard : RelativeLayout, YLShopDetailCardViewModel.CallBack {
     }
 
     fun setImagePagerItem(item: Int) {
-        binding.imageList.g(item, false)
+        binding.imageList.setCurrentItem(item, false)
     }
 
     fun resetScroll() {
-        binding.scroll.e(0)
-        binding.scroll.m(
+        binding.scroll.fling(0)
+        binding.scroll.smoothScrollBy(
             -binding.scroll.scrollX,
-            -binding.scroll.scrollY,
-            false
+            -binding.scroll.scrollY
         )
     }
 

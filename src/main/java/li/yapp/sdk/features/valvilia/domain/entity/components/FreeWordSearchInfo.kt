@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import li.yapp.sdk.features.valvilia.domain.entity.SearchParam
 import li.yapp.sdk.features.valvilia.domain.entity.appearance.FreeWordSearchViewAppearance
+import kotlinx.parcelize.parcelableCreator
 
 data class FreeWordSearchInfo(
     val currentParams: SearchParam,
@@ -15,7 +16,7 @@ data class FreeWordSearchInfo(
      */
     private constructor(parcel: Parcel) : this(
         SearchParam.CREATOR.createFromParcel(parcel),
-        FreeWordSearchViewAppearance.CREATOR.createFromParcel(parcel)
+        parcelableCreator<FreeWordSearchViewAppearance>().createFromParcel(parcel)
     )
 
     override fun describeContents(): Int {

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import li.yapp.sdk.features.valvilia.domain.entity.appearance.SearchSelectionAppearance
 import li.yapp.sdk.features.valvilia.domain.entity.constants.SearchDrillDownParameterType
+import kotlinx.parcelize.parcelableCreator
 
 internal data class SearchMultipleSelectionInfo(
     val section: SearchDrillDownParameterType,
@@ -40,7 +41,7 @@ internal data class SearchMultipleSelectionInfo(
                     section = SearchDrillDownParameterType.valueOf(parcel.readString()!!),
                     title = parcel.readString()!!,
                     param = parcel.createStringArrayList()!!,
-                    appearance = SearchSelectionAppearance.CREATOR.createFromParcel(parcel)
+                    appearance = parcelableCreator<SearchSelectionAppearance>().createFromParcel(parcel)
                 )
             }
             override fun newArray(size: Int): Array<SearchMultipleSelectionInfo?> {

@@ -24,7 +24,7 @@ import li.yapp.sdk.features.valvilia.domain.entity.components.SearchSaleInfo
 internal class SearchSaleItem(
     private val info: SearchSaleInfo,
     private val onClickedChange: (List<QueryParamInfo.Toggle>) -> Unit,
-    private val onClick: () -> Unit
+    val clickListener: () -> Unit
 ) : BindableItem<ItemValviLiaSearchSaleBinding>() {
     companion object {
         private val TAG = SearchSaleItem::class.simpleName
@@ -76,7 +76,7 @@ internal class SearchSaleItem(
                 chipView.layoutParams = this
             }
         }
-        viewBinding.root.setOnClickListener { onClick() }
+        viewBinding.root.setOnClickListener { clickListener() }
     }
 
     override fun unbind(viewHolder: GroupieViewHolder<ItemValviLiaSearchSaleBinding>) {

@@ -26,7 +26,7 @@ fun createBackgroundDrawable(appearance: BackgroundShapeAppearance, view: View):
         } else when (val cornerRadius = appearance.cornerRadius) {
             is BackgroundShapeAppearance.CornerRadius.Pixel -> {
                 val radius = cornerRadius.value
-                applyCornerRadius(this@apply, appearance.corners, radius)
+                applyCornerRadius(this@apply, appearance.corners, radius.toFloat())
             }
             is BackgroundShapeAppearance.CornerRadius.Percent -> {
                 // 短辺の半分(枠線分を除く)に対する割合で角丸を決める

@@ -1,0 +1,108 @@
+package li.yapp;
+
+import android.app.Activity;
+
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.SetBuilder;
+
+import java.util.Set;
+
+import li.yapp.sdk.YLSplashActivity;
+import li.yapp.sdk.YLSplashActivity_GeneratedInjector;
+import li.yapp.sdk.YLSplashActivity_MembersInjector;
+import li.yapp.sdk.core.presentation.view.FullScreenFragmentActivity;
+import li.yapp.sdk.core.presentation.view.FullScreenFragmentActivity_GeneratedInjector;
+import li.yapp.sdk.core.presentation.view.YLFragmentActivity;
+import li.yapp.sdk.core.presentation.view.YLFragmentActivity_MembersInjector;
+import li.yapp.sdk.core.presentation.view.YLFragmentBaseActivity;
+import li.yapp.sdk.core.presentation.view.YLFragmentBaseActivity_GeneratedInjector;
+import li.yapp.sdk.core.presentation.view.YLMainActivity;
+import li.yapp.sdk.core.presentation.view.YLMainActivity_GeneratedInjector;
+
+/**
+ * One activity's component: the activity injectors, the keys of the Hilt view models, and the
+ * builders of its fragment, view and view-model components.
+ */
+public final class DaggerYappliApplication_HiltComponents_SingletonC$ActivityCImpl implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, YLSplashActivity_GeneratedInjector, YLMainActivity_GeneratedInjector, YLFragmentBaseActivity_GeneratedInjector, FullScreenFragmentActivity_GeneratedInjector {
+  final DaggerYappliApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
+
+  final DaggerYappliApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
+
+  final DaggerYappliApplication_HiltComponents_SingletonC$ActivityCImpl activityCImpl = this;
+
+  final Activity activity;
+
+  DaggerYappliApplication_HiltComponents_SingletonC$ActivityCImpl(
+      DaggerYappliApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
+      DaggerYappliApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl,
+      Activity activityParam) {
+    this.singletonCImpl = singletonCImpl;
+    this.activityRetainedCImpl = activityRetainedCImpl;
+    this.activity = activityParam;
+  }
+
+  @Override
+  public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), getViewModelKeys(), new DaggerYappliApplication_HiltComponents_SingletonC$ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+  }
+
+  /**
+   * The class names of the view models that the view-model component makes.
+   */
+  @Override
+  public Set<String> getViewModelKeys() {
+    return SetBuilder.<String>newSetBuilder(0).build();
+  }
+
+  @Override
+  public ViewModelComponentBuilder getViewModelComponentBuilder() {
+    return new DaggerYappliApplication_HiltComponents_SingletonC$ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
+  }
+
+  @Override
+  public FragmentComponentBuilder fragmentComponentBuilder() {
+    return new DaggerYappliApplication_HiltComponents_SingletonC$FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+  }
+
+  @Override
+  public ViewComponentBuilder viewComponentBuilder() {
+    return new DaggerYappliApplication_HiltComponents_SingletonC$ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+  }
+
+  @Override
+  public void injectYLSplashActivity(YLSplashActivity yLSplashActivity) {
+    YLSplashActivity_MembersInjector.injectOkHttpClient(yLSplashActivity, singletonCImpl.provideOkHttpClientProvider.get());
+    YLSplashActivity_MembersInjector.injectAuthenticationManager(yLSplashActivity, singletonCImpl.authenticationManagerProvider.get());
+    YLSplashActivity_MembersInjector.injectRequestCacheObservable(yLSplashActivity, singletonCImpl.requestCacheObservableProvider.get());
+    YLSplashActivity_MembersInjector.injectBillingManager(yLSplashActivity, singletonCImpl.billingManagerProvider.get());
+  }
+
+  @Override
+  public void injectYLMainActivity(YLMainActivity yLMainActivity) {
+    injectYLFragmentActivity(yLMainActivity);
+  }
+
+  @Override
+  public void injectYLFragmentBaseActivity(YLFragmentBaseActivity yLFragmentBaseActivity) {
+    injectYLFragmentActivity(yLFragmentBaseActivity);
+  }
+
+  @Override
+  public void injectFullScreenFragmentActivity(FullScreenFragmentActivity fullScreenFragmentActivity) {
+  }
+
+  private void injectYLFragmentActivity(YLFragmentActivity instance) {
+    YLFragmentActivity_MembersInjector.injectRequestCacheObservable(instance, singletonCImpl.requestCacheObservableProvider.get());
+    YLFragmentActivity_MembersInjector.injectNotificationUseCase(instance, singletonCImpl.yLNotificationUseCaseProvider.get());
+  }
+}

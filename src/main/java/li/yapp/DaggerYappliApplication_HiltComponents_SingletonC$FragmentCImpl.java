@@ -1,0 +1,79 @@
+package li.yapp;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.InstanceFactory;
+
+import javax.inject.Provider;
+
+import li.yapp.sdk.core.presentation.di.FragmentComponentModule_ProvideLifeCycleOwnerFactory;
+import li.yapp.sdk.core.presentation.di.FragmentComponentModule_ProvideLifecycleScopeFactory;
+import li.yapp.sdk.core.presentation.di.FragmentComponentModule_ProvideViewLifecycleOwnerFactory;
+import li.yapp.sdk.core.presentation.di.FragmentComponentModule_ProvideViewLifecycleScopeFactory;
+
+/**
+ * One fragment's component: the fragment injectors and FragmentComponentModule's bindings.
+ */
+public final class DaggerYappliApplication_HiltComponents_SingletonC$FragmentCImpl implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
+  final DaggerYappliApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
+
+  final DaggerYappliApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
+
+  final DaggerYappliApplication_HiltComponents_SingletonC$ActivityCImpl activityCImpl;
+
+  final DaggerYappliApplication_HiltComponents_SingletonC$FragmentCImpl fragmentCImpl = this;
+
+  final Provider<Fragment> fragmentProvider;
+
+  /**
+   * @FragmentLifecycleOwner
+   */
+  final Provider<LifecycleOwner> provideLifeCycleOwnerProvider;
+
+  /**
+   * @FragmentViewLifecycleOwner
+   */
+  final Provider<LifecycleOwner> provideViewLifecycleOwnerProvider;
+
+  /**
+   * @FragmentLifecycleScope
+   */
+  final Provider<LifecycleCoroutineScope> provideLifecycleScopeProvider;
+
+  /**
+   * @FragmentViewLifecycleScope
+   */
+  final Provider<LifecycleCoroutineScope> provideViewLifecycleScopeProvider;
+
+  DaggerYappliApplication_HiltComponents_SingletonC$FragmentCImpl(
+      DaggerYappliApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
+      DaggerYappliApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl,
+      DaggerYappliApplication_HiltComponents_SingletonC$ActivityCImpl activityCImpl,
+      Fragment fragmentParam) {
+    this.singletonCImpl = singletonCImpl;
+    this.activityRetainedCImpl = activityRetainedCImpl;
+    this.activityCImpl = activityCImpl;
+    this.fragmentProvider = InstanceFactory.create(fragmentParam);
+    this.provideLifeCycleOwnerProvider = FragmentComponentModule_ProvideLifeCycleOwnerFactory.create(fragmentProvider);
+    this.provideViewLifecycleOwnerProvider = FragmentComponentModule_ProvideViewLifecycleOwnerFactory.create(fragmentProvider);
+    this.provideLifecycleScopeProvider = FragmentComponentModule_ProvideLifecycleScopeFactory.create(fragmentProvider);
+    this.provideViewLifecycleScopeProvider = FragmentComponentModule_ProvideViewLifecycleScopeFactory.create(fragmentProvider);
+  }
+
+  @Override
+  public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    return activityCImpl.getHiltInternalFactoryFactory();
+  }
+
+  @Override
+  public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+    return new DaggerYappliApplication_HiltComponents_SingletonC$ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
+  }
+}

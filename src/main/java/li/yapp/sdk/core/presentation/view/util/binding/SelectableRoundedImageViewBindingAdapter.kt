@@ -1,0 +1,21 @@
+package li.yapp.sdk.core.presentation.view.util.binding
+
+import androidx.databinding.BindingAdapter
+
+import app.ui.listeners.PreDrawListener
+import com.joooonho.SelectableRoundedImageView
+import li.yapp.sdk.R
+
+/**
+ * Rounds the corners by a fraction of the view's shorter side (0.5 gives a circle), as the cells
+ * compute it from the appearance's percent. The radius follows the size, so it is applied at
+ * pre-draw time; the listener is added once and reads the fraction from the tag.
+ */
+@BindingAdapter("cornerRadiusPercent")
+fun SelectableRoundedImageView.setCornerRadiusPercent(cornerRadiusPercent: Float) {
+    setTag(R.id.selectableRoundedImageViewCornerRadiusPercent, cornerRadiusPercent)
+    if (getTag(R.id.selectableRoundedImageViewCornerRadius) == null) {
+        setTag(R.id.selectableRoundedImageViewCornerRadius, 0F)
+        viewTreeObserver.addOnPreDrawListener(PreDrawListener(this, 0))
+    }
+}

@@ -1,0 +1,29 @@
+package li.yapp.sdk.features.form2.presentation.view.customview
+
+import android.content.Context
+import android.util.AttributeSet
+import android.util.TypedValue
+import android.widget.LinearLayout
+import android.widget.TextView
+
+/**
+ * Vertical layout that shows a small label above the fields it holds.
+ */
+class FloatingLabelLayout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : LinearLayout(context, attrs) {
+
+    private val labelView = TextView(context).apply {
+        setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
+    }
+
+    init {
+        orientation = VERTICAL
+        addView(labelView, 0, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
+    }
+
+    fun setLabel(label: CharSequence?) {
+        labelView.text = label
+    }
+}
