@@ -17,11 +17,14 @@ import li.yapp.sdk.core.presentation.di.FragmentComponentModule_ProvideLifeCycle
 import li.yapp.sdk.core.presentation.di.FragmentComponentModule_ProvideLifecycleScopeFactory;
 import li.yapp.sdk.core.presentation.di.FragmentComponentModule_ProvideViewLifecycleOwnerFactory;
 import li.yapp.sdk.core.presentation.di.FragmentComponentModule_ProvideViewLifecycleScopeFactory;
+import li.yapp.sdk.core.presentation.view.RequestCacheFragment;
+import li.yapp.sdk.core.presentation.view.RequestCacheFragment_GeneratedInjector;
+import li.yapp.sdk.core.presentation.view.RequestCacheFragment_MembersInjector;
 
 /**
  * One fragment's component: the fragment injectors and FragmentComponentModule's bindings.
  */
-public final class DaggerYappliApplication_HiltComponents_SingletonC$FragmentCImpl implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
+public final class DaggerYappliApplication_HiltComponents_SingletonC$FragmentCImpl implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, RequestCacheFragment_GeneratedInjector {
   final DaggerYappliApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
 
   final DaggerYappliApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
@@ -75,5 +78,10 @@ public final class DaggerYappliApplication_HiltComponents_SingletonC$FragmentCIm
   @Override
   public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
     return new DaggerYappliApplication_HiltComponents_SingletonC$ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
+  }
+
+  @Override
+  public void injectRequestCacheFragment(RequestCacheFragment requestCacheFragment) {
+    RequestCacheFragment_MembersInjector.injectRequestCacheObservable(requestCacheFragment, singletonCImpl.requestCacheObservableProvider.get());
   }
 }

@@ -233,7 +233,7 @@ class YLRedirectConfig private constructor(
             // URLにswitch_globalパラメータがあればグローバルRootFragmentに切り替える。
             this.entry?.urlLink?.let {
 
-                YLUri(context, it).getHttpUrl()?.let { href ->
+                YLUri(context, it).httpUrl?.let { href ->
                     if (href.queryParameter("switch_global")?.isNotEmpty() == true) {
                         config.isSwitchGlobalRootFragment = true
                     }

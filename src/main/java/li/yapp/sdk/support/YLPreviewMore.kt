@@ -43,15 +43,14 @@ open class YLPreviewMore {
                 it.title = title
                 // The icon resource is always 0 here, so the icon is visible only when a non-empty
                 // iconUrl is given.
-                it.setIcon(0)
-                it.setIconUrl(iconUrl)
-                it.setClss(clss)
-                it.setEntry(entry)
+                it.icon = 0
+                it.iconUrl = iconUrl
+                it.clss = clss
+                it.entry = entry
                 // For example, with iconUrl null or "" the icon is GONE; with any non-empty URL it
                 // is VISIBLE.
-                it.setIconVisibility(
-                    if (it.getIcon() == 0 && it.iconUrl.isNullOrEmpty()) View.GONE else View.VISIBLE
-                )
+                it.iconVisibility =
+                    if (it.icon == 0 && it.iconUrl.isNullOrEmpty()) View.GONE else View.VISIBLE
             }
         }
 

@@ -182,7 +182,7 @@ interface YLService {
     @GET
     suspend fun requestARCoreAugmentedImageContents(
         @Url url: String,
-        @QueryMap queryMap: Map<String, String>
+        @QueryMap queryMap: Map<String, String?>
     ): YLARCoreAugmentedImageJSON
 
     @GET

@@ -18,5 +18,13 @@ class YLFragmentBaseActivity : Hilt_YLFragmentBaseActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_fragment)
         binding.lifecycleOwner = this
+        if (savedInstanceState == null) {
+            // The screen of the link in the extras ("entry", "link"), as the router gives it.
+            val root = YLRootFragment().apply { arguments = intent.extras }
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.content, root)
+                .setPrimaryNavigationFragment(root)
+                .commit()
+        }
     }
 }

@@ -10,13 +10,18 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentManager
 import coil.request.ImageRequest
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import li.yapp.sdk.BaseApplication
 import li.yapp.sdk.R
 import li.yapp.sdk.databinding.ActivityMainBinding
+import li.yapp.sdk.model.YLRedirectConfig
+import li.yapp.sdk.model.YLRouteitem
+import li.yapp.sdk.model.gson.YLLink
 import li.yapp.sdk.model.gson.fragmented.YLTabbarJSON
+import li.yapp.sdk.support.YLPreviewMore
 
 /**
  * The main screen: the app's navigation bar, the tab's screen (R.id.content) and the tab bar
@@ -34,6 +39,11 @@ class YLMainActivity : Hilt_YLMainActivity() {
     private var tabBar: LinearLayout? = null
 
     private val tabs = mutableListOf<TextView>()
+
+    /**
+     * The screen of each tab: a YLRootFragment of the tab's entry, the "more" list's of its link.
+     */
+    private val routeItems = mutableListOf<YLRouteitem>()
 
     var isTabBarShown = false
         private set
@@ -66,6 +76,14 @@ class YLMainActivity : Hilt_YLMainActivity() {
         }
         val titles = feed.entry.filterNot(isMore).map { it.title to it.content.src }.toMutableList()
         if (feed.entry.any(isMore)) titles.add(feed.more.title to feed.more.content.src)
+        routeItems.clear()
+        feed.entry.filterNot(isMore).mapTo(routeItems) {
+            YLPreviewMore.createRootItem(it.title, null, YLRootFragment::class.java, it)
+        }
+        if (feed.entry.any(isMore)) routeItems.add(YLRouteitem().apply {
+            clss = YLRootFragment::class.java
+            link = YLLink(href = MORE_LINK, type = "application/json")
+        })
 
         val bar = tabBar ?: LinearLayout(this).also { bar ->
             bar.id = R.id.tabbar
@@ -109,6 +127,11 @@ class YLMainActivity : Hilt_YLMainActivity() {
         binding.progressBar.visibility = View.GONE
         isTabBarShown = true
         selectTab(if (selectedTabIndex in tabs.indices) selectedTabIndex else 0)
+        // A link given at the start (deep link, notification) opens in the tab.
+        intent.data?.let {
+            supportFragmentManager.executePendingTransactions()
+            YLRedirectConfig.from(this).fakeEntry(it.toString()).redirect()
+        }
     }
 
     /**
@@ -121,6 +144,12 @@ class YLMainActivity : Hilt_YLMainActivity() {
         val selectedColor = application.getColor("tint-color").takeIf { it != 0 } ?: Color.BLACK
         tabs.forEachIndexed { i, tab -> tab.setTextColor(if (i == index) selectedColor else color) }
         selectedTabIndex = index
+        val fragment = routeItems.getOrNull(index)?.getFragment(Bundle()) ?: return
+        supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.content, fragment)
+            .setPrimaryNavigationFragment(fragment)
+            .commit()
     }
 
     /**
@@ -142,5 +171,11 @@ class YLMainActivity : Hilt_YLMainActivity() {
 
     companion object {
         private const val ICON_SIZE_DP = 24
+
+        /**
+         * The link of the "more" list (YLAnalyticsScreen.MORE), an app link that YLUri makes an
+         * API link of.
+         */
+        private const val MORE_LINK = "native:/tab/more"
     }
 }

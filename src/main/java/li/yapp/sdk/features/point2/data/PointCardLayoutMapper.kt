@@ -157,7 +157,7 @@ object PointCardLayoutMapper {
                                 "right" -> Gravity.END
                                 else -> Gravity.NO_GRAVITY
                             },
-                            fontStyle = when (it.appearance.text?.font?.weight) {
+                            style = when (it.appearance.text?.font?.weight) {
                                 "regular" -> Typeface.NORMAL
                                 "bold" -> Typeface.BOLD
                                 else -> Typeface.NORMAL
@@ -224,7 +224,7 @@ object PointCardLayoutMapper {
                                 "right" -> Gravity.END
                                 else -> Gravity.NO_GRAVITY
                             },
-                            fontStyle = when (it.appearance.text?.font?.weight) {
+                            style = when (it.appearance.text?.font?.weight) {
                                 "regular" -> Typeface.NORMAL
                                 "bold" -> Typeface.BOLD
                                 else -> Typeface.NORMAL

@@ -10,7 +10,7 @@ import li.yapp.sdk.core.presentation.view.util.binding.loadImageWithDisplaySizeB
  */
 fun ImageView.setBlur(blur : Boolean = false, blurUrl : String?) {
     when {
-        blur -> loadImageWithDisplaySizeBlur(this, blurUrl)
-        else -> loadImage(this, blurUrl)
+        blur -> loadImageWithDisplaySizeBlur(blurUrl)
+        else -> loadImage(blurUrl)
     }
 }

@@ -26,4 +26,22 @@ class FloatingLabelLayout @JvmOverloads constructor(
     fun setLabel(label: CharSequence?) {
         labelView.text = label
     }
+
+    /**
+     * The label sits above the fields, so it keeps its collapsed (small) size; the expanded size is
+     * the fields' own text size.
+     */
+    fun setCollapsedLabelTextSize(size: Float) {
+        labelView.setTextSize(TypedValue.COMPLEX_UNIT_SP, size)
+    }
+
+    fun setExpandLabelTextSize(size: Float) {
+        expandSize = size
+    }
+
+    private var expandSize = 0f
+
+    fun setLabelTextColor(color: Int) {
+        labelView.setTextColor(color)
+    }
 }

@@ -1,0 +1,120 @@
+package li.yapp.sdk.config
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import li.yapp.sdk.R
+import li.yapp.sdk.analytics.constants.YLAnalyticsScreen
+import li.yapp.sdk.core.domain.entity.MessageString
+import li.yapp.sdk.core.presentation.view.YLFragmentBaseActivity
+import li.yapp.sdk.core.presentation.view.YLMoreFragment
+import li.yapp.sdk.core.presentation.view.YLRootFragment
+import li.yapp.sdk.core.util.YLGsonUtil
+import li.yapp.sdk.core.util.YLUri
+import li.yapp.sdk.model.YLRedirectConfig
+import li.yapp.sdk.model.gson.YLCommonEntry
+import li.yapp.sdk.model.gson.YLLink
+
+/**
+ * Opens the screen that a link names: inside the tab (the [YLRootFragment]) that the link comes
+ * from, else in a screen of its own ([YLFragmentBaseActivity]).
+ */
+object YLRouter {
+    const val TAG = "YLRouter"
+
+    /**
+     * The screen of each link type: the tab type of `/api/tab/<type>/<id>` (or the first path
+     * segment of another `/api/<type>` link; custom scheme and `native:` links are API links, see
+     * YLUri), or the link's MIME type (`text/html`: a web page). Each feature adds its row as its
+     * screen comes into the build.
+     */
+    private val screens: Map<String, Class<out Fragment>> = mapOf(
+        YLAnalyticsScreen.MORE.key to YLMoreFragment::class.java,
+    )
+
+    /**
+     * The screen class that shows [link], or null when none in the app does.
+     */
+    @JvmStatic
+    fun screenClass(context: Context, link: YLLink): Class<out Fragment>? {
+        val segments = YLUri(context, link.href).httpUrl?.pathSegments.orEmpty()
+        val type = when {
+            segments.firstOrNull() != "api" -> null
+            segments.getOrNull(1) == "tab" -> segments.getOrNull(2)
+            else -> segments.getOrNull(1)
+        }
+        return screens[type] ?: screens[link.type]
+    }
+
+    /**
+     * The arguments of the screen that [entry] opens: [bundle] with the entry and its link as JSON
+     * ("entry", "link").
+     */
+    @JvmStatic
+    fun arguments(entry: YLCommonEntry, bundle: Bundle = Bundle()): Bundle = Bundle(bundle).apply {
+        putString("entry", YLGsonUtil.gson().toJson(entry))
+        putString("link", YLGsonUtil.gson().toJson(entry.urlYLLink))
+    }
+
+    @JvmStatic
+    fun redirectToActivity(activity: Activity?, entry: YLCommonEntry): YLRouterRedirectResult {
+        activity ?: return YLRouterRedirectResult.Error(MessageString(R.string.no_data_found))
+        return redirectToActivity(YLRedirectConfig.from(activity).entry(entry).build())
+    }
+
+    @JvmStatic
+    fun redirectToActivity(config: YLRedirectConfig): YLRouterRedirectResult {
+        val context = config.context
+        val link = config.entry.urlYLLink
+        val arguments = arguments(config.entry, config.bundle)
+        config.activityClass?.let {
+            startActivity(context, Intent(context, it).putExtras(arguments))
+            return YLRouterRedirectResult.Success
+        }
+        val uri = YLUri(context, link.href)
+        if (config.isSendExternalIntentOnHttp && uri.isHttpOrHttps() && !uri.isApiHost()) {
+            return redirectToUrl(config)
+        }
+        val screen = screenClass(context, link)
+            ?: return YLRouterRedirectResult.Error(MessageString(R.string.no_data_found))
+        val roots = generateSequence(config.fragment as Fragment?) { it.parentFragment }
+            .filterIsInstance<YLRootFragment>()
+        val root = (if (config.isSwitchGlobalRootFragment) roots.lastOrNull() else roots.firstOrNull())
+            ?: (context as? FragmentActivity)?.supportFragmentManager?.findFragmentById(R.id.content) as? YLRootFragment
+        if (root != null) {
+            root.showScreen(screen, arguments, config.isSkipBackstack)
+        } else {
+            startActivity(context, Intent(context, YLFragmentBaseActivity::class.java).putExtras(arguments))
+        }
+        return YLRouterRedirectResult.Success
+    }
+
+    /**
+     * Opens the link of [config] in the app that views such URLs (the browser).
+     */
+    @JvmStatic
+    fun redirectToUrl(config: YLRedirectConfig): YLRouterRedirectResult {
+        val context = config.context
+        startActivity(context, Intent(Intent.ACTION_VIEW, Uri.parse(config.entry.urlLink)))
+        return YLRouterRedirectResult.Success
+    }
+
+    /**
+     * Starts the app again from its launcher screen, in a new task.
+     */
+    @JvmStatic
+    fun restartApp(activity: Activity) {
+        val launcher = activity.packageManager.getLaunchIntentForPackage(activity.packageName) ?: return
+        activity.startActivity(Intent.makeRestartActivityTask(launcher.component))
+        activity.finish()
+    }
+
+    private fun startActivity(context: Context, intent: Intent) {
+        if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+    }
+}
