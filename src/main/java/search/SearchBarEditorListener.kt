@@ -37,14 +37,14 @@ class SearchBarEditorListener(
                 try {
                     // The keyword is encoded twice, so "a b" becomes "a+b" then "a%2Bb" before
                     // being appended to the href.
-                    val text = URLEncoder.encode(URLEncoder.encode(searchBar.keyword, "utf-8"), "utf-8")
+                    val text = URLEncoder.encode(URLEncoder.encode(searchBar.searchText, "utf-8"), "utf-8")
                     link.href += text
                 } catch (e: UnsupportedEncodingException) {
                     e.message
                 }
 
                 // The unmodified href and raw keyword are passed alongside the built link.
-                searchBar.callback?.redirectFromSearchEntry(link, searchBar.link.href, searchBar.keyword)
+                searchBar.callback?.redirectFromSearchEntry(link, searchBar.link.href, searchBar.searchText)
             }
             return true
         }

@@ -14,13 +14,9 @@ import io.reactivex.MaybeEmitter
 import io.reactivex.MaybeOnSubscribe
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
-import io.reactivex.SingleEmitter
-import io.reactivex.SingleOnSubscribe
 
 import li.yapp.sdk.core.data.datastore.YLBigBangLocalDataSource
 import li.yapp.sdk.core.rx.request.RequestCacheObservable
-import li.yapp.sdk.features.coupon.data.YLCouponDetailLocalDataSource
-import li.yapp.sdk.features.coupon.data.api.YLCouponDetailJSON
 import li.yapp.sdk.features.shop.data.YLShopRemoteDataSource
 import li.yapp.sdk.features.shop.data.api.YLShopJSON
 import li.yapp.sdk.model.gson.fragmented.YLBigBangJSON
@@ -75,26 +71,6 @@ class AnalyticsEventsCallback(val collector: AnalyticsCollector) : ListenerSet.I
 
             index++
         }
-    }
-}
-
-/**
- * An empty id counts as missing, and the error is signalled before anything is written to the
- * database.
- */
-class CouponSaveOnSubscribe(val feed: YLCouponDetailJSON.Feed, val dataSource: YLCouponDetailLocalDataSource) : SingleOnSubscribe<Any> {
-    override fun subscribe(emitter: SingleEmitter<Any>) {
-        val id = feed.id
-        val updated = feed.updated
-
-        if (id.isEmpty() || updated == null) {
-            emitter.onError(NullPointerException("feed.id または feed.updated が null"))
-            return
-        }
-
-        // The coupon is built first so the following read returns the stored row for this id.
-        dataSource.database.buildCoupon(feed, updated)
-        emitter.onSuccess(dataSource.database.getCoupon(id))
     }
 }
 

@@ -1,5 +1,8 @@
 package li.yapp;
 
+import li.yapp.sdk.features.photoframe.presentation.view.YLPhotoFrameActivity;
+import li.yapp.sdk.features.photoframe.presentation.view.YLPhotoFrameActivity_GeneratedInjector;
+
 import android.app.Activity;
 
 import dagger.hilt.android.components.ActivityComponent;
@@ -28,12 +31,14 @@ import li.yapp.sdk.core.presentation.view.YLFragmentBaseActivity;
 import li.yapp.sdk.core.presentation.view.YLFragmentBaseActivity_GeneratedInjector;
 import li.yapp.sdk.core.presentation.view.YLMainActivity;
 import li.yapp.sdk.core.presentation.view.YLMainActivity_GeneratedInjector;
+import li.yapp.sdk.core.presentation.viewmodel.YLMainViewModel_HiltModules_KeyModule_ProvideFactory;
+import li.yapp.sdk.features.coupon.presentation.viewmodel.YLCouponDetailViewModel_HiltModules_KeyModule_ProvideFactory;
 
 /**
  * One activity's component: the activity injectors, the keys of the Hilt view models, and the
  * builders of its fragment, view and view-model components.
  */
-public final class DaggerYappliApplication_HiltComponents_SingletonC$ActivityCImpl implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, YLSplashActivity_GeneratedInjector, YLMainActivity_GeneratedInjector, YLFragmentBaseActivity_GeneratedInjector, FullScreenFragmentActivity_GeneratedInjector {
+public final class DaggerYappliApplication_HiltComponents_SingletonC$ActivityCImpl implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, YLSplashActivity_GeneratedInjector, YLMainActivity_GeneratedInjector, YLFragmentBaseActivity_GeneratedInjector, FullScreenFragmentActivity_GeneratedInjector, YLPhotoFrameActivity_GeneratedInjector {
   final DaggerYappliApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
 
   final DaggerYappliApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
@@ -61,7 +66,7 @@ public final class DaggerYappliApplication_HiltComponents_SingletonC$ActivityCIm
    */
   @Override
   public Set<String> getViewModelKeys() {
-    return SetBuilder.<String>newSetBuilder(0).build();
+    return SetBuilder.<String>newSetBuilder(2).add(YLMainViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(YLCouponDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide()).build();
   }
 
   @Override
@@ -99,6 +104,10 @@ public final class DaggerYappliApplication_HiltComponents_SingletonC$ActivityCIm
 
   @Override
   public void injectFullScreenFragmentActivity(FullScreenFragmentActivity fullScreenFragmentActivity) {
+  }
+
+  @Override
+  public void injectYLPhotoFrameActivity(YLPhotoFrameActivity yLPhotoFrameActivity) {
   }
 
   private void injectYLFragmentActivity(YLFragmentActivity instance) {

@@ -20,11 +20,20 @@ import li.yapp.sdk.core.presentation.di.FragmentComponentModule_ProvideViewLifec
 import li.yapp.sdk.core.presentation.view.RequestCacheFragment;
 import li.yapp.sdk.core.presentation.view.RequestCacheFragment_GeneratedInjector;
 import li.yapp.sdk.core.presentation.view.RequestCacheFragment_MembersInjector;
+import li.yapp.sdk.features.photoframe.presentation.view.YLPhotoFrameFragment;
+import li.yapp.sdk.features.photoframe.presentation.view.YLPhotoFrameFragment_GeneratedInjector;
+import li.yapp.sdk.features.photoframe.presentation.view.YLPhotoFrameFragment_MembersInjector;
+
+import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaCategoryChildFragment;
+import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaCategoryChildFragment_GeneratedInjector;
+import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaCategoryChildFragment_MembersInjector;
+import li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaCategoryChildViewModel_Factory;
+import li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaCategoryChildViewModel_Factory_Impl;
 
 /**
  * One fragment's component: the fragment injectors and FragmentComponentModule's bindings.
  */
-public final class DaggerYappliApplication_HiltComponents_SingletonC$FragmentCImpl implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, RequestCacheFragment_GeneratedInjector {
+public final class DaggerYappliApplication_HiltComponents_SingletonC$FragmentCImpl implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, RequestCacheFragment_GeneratedInjector, YLPhotoFrameFragment_GeneratedInjector, YLValviLiaCategoryChildFragment_GeneratedInjector {
   final DaggerYappliApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
 
   final DaggerYappliApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
@@ -83,5 +92,15 @@ public final class DaggerYappliApplication_HiltComponents_SingletonC$FragmentCIm
   @Override
   public void injectRequestCacheFragment(RequestCacheFragment requestCacheFragment) {
     RequestCacheFragment_MembersInjector.injectRequestCacheObservable(requestCacheFragment, singletonCImpl.requestCacheObservableProvider.get());
+  }
+
+  @Override
+  public void injectYLPhotoFrameFragment(YLPhotoFrameFragment yLPhotoFrameFragment) {
+    YLPhotoFrameFragment_MembersInjector.injectUseCase(yLPhotoFrameFragment, singletonCImpl.yLPhotoFrameUseCaseProvider.get());
+  }
+
+  @Override
+  public void injectYLValviLiaCategoryChildFragment(YLValviLiaCategoryChildFragment yLValviLiaCategoryChildFragment) {
+    YLValviLiaCategoryChildFragment_MembersInjector.injectViewModelFactory(yLValviLiaCategoryChildFragment, YLValviLiaCategoryChildViewModel_Factory_Impl.create(YLValviLiaCategoryChildViewModel_Factory.create(singletonCImpl.provideApplicationProvider)).get());
   }
 }

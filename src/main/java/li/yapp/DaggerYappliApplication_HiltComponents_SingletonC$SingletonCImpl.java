@@ -86,6 +86,10 @@ import li.yapp.sdk.features.notification.data.YLNotificationRemoteDataSource_Fac
 import li.yapp.sdk.features.notification.data.YLNotificationRepository_Factory;
 import li.yapp.sdk.features.notification.domain.usecase.YLNotificationUseCase;
 import li.yapp.sdk.features.notification.domain.usecase.YLNotificationUseCase_Factory;
+import li.yapp.sdk.features.photoframe.data.YLPhotoFrameRemoteDataSource_Factory;
+import li.yapp.sdk.features.photoframe.data.YLPhotoFrameRepository_Factory;
+import li.yapp.sdk.features.photoframe.domain.usecase.YLPhotoFrameUseCase;
+import li.yapp.sdk.features.photoframe.domain.usecase.YLPhotoFrameUseCase_Factory;
 import li.yapp.sdk.features.point2.di.Point2Module;
 import li.yapp.sdk.features.valvilia.data.YLValviLiaFreeWordSearchRepository;
 import li.yapp.sdk.features.valvilia.data.YLValviLiaFreeWordSearchRepository_Factory;
@@ -151,6 +155,8 @@ public final class DaggerYappliApplication_HiltComponents_SingletonC$SingletonCI
 
   Provider<YLNotificationUseCase> yLNotificationUseCaseProvider;
 
+  Provider<YLPhotoFrameUseCase> yLPhotoFrameUseCaseProvider;
+
   Provider<YLNotifier> yLNotifierProvider;
 
   Provider<ApplicationDesignSettingsRepository> applicationDesignSettingsRepositoryProvider;
@@ -212,6 +218,7 @@ public final class DaggerYappliApplication_HiltComponents_SingletonC$SingletonCI
     this.mapOfClassOfAndProviderOfWorkerFactoryProvider = MapProviderFactory.<Class<? extends ListenableWorker>, WorkerFactory>builder(1).put(YLYappliAnalytics.Worker.class, provideYappliAnalyticsWorkerFactoryProvider).build();
     this.provideWorkerFactoryProvider = WorkerModule_ProvideWorkerFactoryFactory.create(workerModule, mapOfClassOfAndProviderOfWorkerFactoryProvider);
     this.yLNotificationUseCaseProvider = YLNotificationUseCase_Factory.create(YLNotificationRepository_Factory.create(YLNotificationRemoteDataSource_Factory.create(serviceProvider), DoubleCheck.provider(YLNotificationLocalDataSource_Factory.create(provideApplicationProvider, provideYLDefaultManagerProvider, providesIoDispatcherProvider)), provideApplicationProvider));
+    this.yLPhotoFrameUseCaseProvider = YLPhotoFrameUseCase_Factory.create(YLPhotoFrameRepository_Factory.create(YLPhotoFrameRemoteDataSource_Factory.create(serviceProvider)));
     this.yLNotifierProvider = YLNotifier_Factory.create(yLNotificationUseCaseProvider, provideContextProvider);
     this.applicationDesignSettingsRepositoryProvider = DoubleCheck.provider(ApplicationDesignSettingsRepository_Factory.create());
     this.provideDateTimeProvider = ApplicationModule_ProvideDateTimeFactory.create(applicationModule);

@@ -12,6 +12,23 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
+import li.yapp.sdk.core.domain.usecase.YLMainUseCase_Factory;
+import li.yapp.sdk.core.presentation.viewmodel.YLMainViewModel;
+import li.yapp.sdk.core.presentation.viewmodel.YLMainViewModel_Factory;
+import li.yapp.sdk.features.coupon.data.YLCouponLocalDataSource_Factory;
+import li.yapp.sdk.features.coupon.data.YLCouponRemoteDataSource_Factory;
+import li.yapp.sdk.features.coupon.data.YLCouponRepository_Factory;
+import li.yapp.sdk.features.coupon.data.YLCouponDetailLocalDataSource_Factory;
+import li.yapp.sdk.features.coupon.data.YLCouponDetailRemoteDataSource_Factory;
+import li.yapp.sdk.features.coupon.data.YLCouponDetailRepository_Factory;
+import li.yapp.sdk.features.coupon.domain.YLCouponManager_Factory;
+import li.yapp.sdk.features.coupon.domain.usecase.YLCouponDetailUseCase_Factory;
+import li.yapp.sdk.features.coupon.presentation.viewmodel.YLCouponDetailViewModel;
+import li.yapp.sdk.features.coupon.presentation.viewmodel.YLCouponDetailViewModel_Factory;
+import li.yapp.sdk.features.favorite.data.YLFavoriteLocalDataSource_Factory;
+import li.yapp.sdk.features.favorite.data.YLFavoriteRemoteDataSource_Factory;
+import li.yapp.sdk.features.favorite.data.YLFavoriteRepository_Factory;
+
 /**
  * One view model's component: the providers of the Hilt view models, by class name.
  */
@@ -24,6 +41,10 @@ public final class DaggerYappliApplication_HiltComponents_SingletonC$ViewModelCI
 
   final SavedStateHandle savedStateHandle;
 
+  final Provider<YLMainViewModel> yLMainViewModelProvider;
+
+  final Provider<YLCouponDetailViewModel> yLCouponDetailViewModelProvider;
+
   DaggerYappliApplication_HiltComponents_SingletonC$ViewModelCImpl(
       DaggerYappliApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
       DaggerYappliApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl,
@@ -31,10 +52,13 @@ public final class DaggerYappliApplication_HiltComponents_SingletonC$ViewModelCI
     this.singletonCImpl = singletonCImpl;
     this.activityRetainedCImpl = activityRetainedCImpl;
     this.savedStateHandle = savedStateHandleParam;
+    this.yLMainViewModelProvider = YLMainViewModel_Factory.create(YLMainUseCase_Factory.create(YLFavoriteRepository_Factory.create(YLFavoriteRemoteDataSource_Factory.create(singletonCImpl.serviceProvider, singletonCImpl.provideGsonProvider), YLFavoriteLocalDataSource_Factory.create(singletonCImpl.provideOrmaProvider)), YLCouponRepository_Factory.create(YLCouponRemoteDataSource_Factory.create(singletonCImpl.serviceProvider), YLCouponLocalDataSource_Factory.create(YLCouponManager_Factory.create(singletonCImpl.provideContextProvider)))));
+    this.yLCouponDetailViewModelProvider = YLCouponDetailViewModel_Factory.create(singletonCImpl.provideApplicationProvider, YLCouponDetailUseCase_Factory.create(singletonCImpl.provideApplicationProvider, YLCouponDetailRepository_Factory.create(YLCouponDetailRemoteDataSource_Factory.create(singletonCImpl.serviceProvider), YLCouponDetailLocalDataSource_Factory.create(YLCouponManager_Factory.create(singletonCImpl.provideContextProvider)))), singletonCImpl.reviewUseCaseProvider, singletonCImpl.routerProvider, YLCouponManager_Factory.create(singletonCImpl.provideContextProvider));
   }
 
   @Override
+  @SuppressWarnings({"rawtypes", "unchecked"})
   public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-    return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(0).build();
+    return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(2).put("li.yapp.sdk.core.presentation.viewmodel.YLMainViewModel", (Provider) yLMainViewModelProvider).put("li.yapp.sdk.features.coupon.presentation.viewmodel.YLCouponDetailViewModel", (Provider) yLCouponDetailViewModelProvider).build();
   }
 }

@@ -183,7 +183,7 @@ class YLGlideSupport(val context: Context) {
 
     fun loadWithRoundedCorners(url: String, imageView: ImageView) {
         getDrawableRequest(url, null, null, false)
-                .transform(RoundedCornersTransformation())
+                .transform(RoundedCornersTransformation(10, 0))
                 .into(imageView)
     }
 

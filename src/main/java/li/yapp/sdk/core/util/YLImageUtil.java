@@ -18,6 +18,10 @@ public final class YLImageUtil {
       this.width = width;
       this.height = height;
     }
+
+    public boolean isEmpty() {
+      return width <= 0 || height <= 0;
+    }
   }
 
   /**

@@ -10,12 +10,14 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
 import androidx.fragment.app.FragmentManager
 import coil.request.ImageRequest
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import li.yapp.sdk.BaseApplication
 import li.yapp.sdk.R
+import li.yapp.sdk.core.presentation.viewmodel.YLMainViewModel
 import li.yapp.sdk.databinding.ActivityMainBinding
 import li.yapp.sdk.model.YLRedirectConfig
 import li.yapp.sdk.model.YLRouteitem
@@ -63,6 +65,8 @@ class YLMainActivity : Hilt_YLMainActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
         binding.lifecycleOwner = this
+        // The main screen's model does its work (handing the coupon uses to the server) once made.
+        ViewModelProvider(this)[YLMainViewModel::class.java]
         (application as BaseApplication).getAndSetupTabbarJSON { setupTabBar(it) }
     }
 

@@ -9,7 +9,6 @@ import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.touch.ClickActionListener
-import app.touch.ConsumeTouchListener
 import app.touch.LayoutRefreshRunnable
 import li.yapp.sdk.R
 import li.yapp.sdk.config.YLRouter
@@ -69,10 +68,7 @@ class YLRootFragment : YLFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = FragmentRootBinding.inflate(inflater, container, false)
-        // This tab may lie over another screen (the "more" list): touches stop here.
-        binding.root.setOnTouchListener(ConsumeTouchListener(2))
-        return binding.root
+        return FragmentRootBinding.inflate(inflater, container, false).root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

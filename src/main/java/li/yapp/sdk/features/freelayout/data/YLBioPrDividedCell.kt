@@ -87,7 +87,7 @@ data class YLBioPrDividedCell(
                     Text.createAsTitle(metrics, entry),
                     Text.createAsBody(metrics, entry),
                     Accessory.create(metrics, entry),
-                    entry.getUrlYLLink() ?: YLLink(),
+                    entry.urlYLLink ?: YLLink(),
                     publish,
                     publishGravity,
                     publishVisibility)

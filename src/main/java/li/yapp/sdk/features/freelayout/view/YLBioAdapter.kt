@@ -11,6 +11,7 @@ import com.bumptech.glide.RequestBuilder
 import com.google.android.flexbox.AlignItems
 import com.google.android.flexbox.FlexboxLayoutManager
 import java.lang.ref.WeakReference
+import li.yapp.sdk.BR
 import li.yapp.sdk.core.util.YLImageUtil
 import li.yapp.sdk.features.freelayout.data.YLBioCell
 import li.yapp.sdk.features.freelayout.data.YLBioNormalCell
@@ -77,7 +78,7 @@ open class YLBioAdapter(val context: Context) : ListAdapter<YLBioCell, YLBioView
                 flexGrow = cell.widthFraction
                 alignSelf = AlignItems.STRETCH
             }
-        holder.setData(cell, 48, true)
+        holder.setData(cell, BR.cell, true)
     }
 
     override fun onViewAttachedToWindow(holder: YLBioViewHolder) {

@@ -142,7 +142,7 @@ internal class YLProductDetailViewModel(
         private val callback: Callback
     ) : ViewModelProvider.NewInstanceFactory() {
 
-        companion object
+        companion object {}
 
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return if (YLProductDetailViewModel::class.java.isAssignableFrom(modelClass)) {

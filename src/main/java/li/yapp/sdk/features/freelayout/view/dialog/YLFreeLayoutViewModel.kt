@@ -34,7 +34,7 @@ class YLFreeLayoutViewModel(
 
     override fun redirectFromSearchEntry(
         link: YLLink,
-        defaultHref: String,
+        defaultHref: String?,
         searchText: String,
     ) {
         // The link is followed whether or not the search is saved to history.

@@ -201,13 +201,13 @@ class YLMusicViewModel(
      * The browser is created lazily because getApplication() is needed. Disconnecting keeps the
      * same instance, and reloadData can connect it again.
      */
-    private val mediaBrowser by lazy {
+    private val mediaBrowser: MediaBrowserCompat by lazy {
         MediaBrowserCompat(
             getApplication(),
             ComponentName(
                 getApplication(),
                 YLMusicService::class.java
-            ), serviceConnectionCallback
+            ), serviceConnectionCallback, null
         )
     }
 

@@ -7,7 +7,7 @@ import java.security.InvalidParameterException
 import li.yapp.sdk.R
 
 @AndroidEntryPoint
-class YLPhotoFrameActivity :  YLAppCompatActivity() {
+class YLPhotoFrameActivity :  Hilt_YLPhotoFrameActivity() {
 
     // static
     companion object {

@@ -17,12 +17,17 @@ class YLPhotoFrameViewModel(private val useCase: YLPhotoFrameUseCase) : ViewMode
     var callback: Callback? = null
 
     val isCameraMode = MutableLiveData(true)
-    val frameVisibility = MutableLiveData(View.GONE)
+    private val frameVisibility = MutableLiveData(View.GONE)
     val isFrontCameraSupported = MutableLiveData(false)
     val cells = MutableLiveData<List<YLPhotoFrameCell>>()
     val selectedCell = MutableLiveData<YLPhotoFrameCell>()
 
+    private var url: String? = null
+
+    fun getFrameVisibility() = frameVisibility
+
     fun loadData(url: String) {
+        this.url = url
         viewModelScope.launch {
             useCase.photoFrameData.collect { result ->
                 result.onSuccess { data ->
@@ -35,6 +40,10 @@ class YLPhotoFrameViewModel(private val useCase: YLPhotoFrameUseCase) : ViewMode
             }
         }
         useCase.requestPhotoFrameData(url)
+    }
+
+    fun reloadData() {
+        url?.let { useCase.requestPhotoFrameData(it) }
     }
 
     fun changeMode(isCameraMode: Boolean) {
@@ -56,6 +65,11 @@ class YLPhotoFrameViewModel(private val useCase: YLPhotoFrameUseCase) : ViewMode
     fun onClickBackButton() {
         if (isCameraMode.value == false) changeMode(true) else callback?.close()
     }
+
+    /**
+     * The back key acts as the back button.
+     */
+    fun onKey() = onClickBackButton()
 
     fun onClickCloseButton() {
         callback?.close()

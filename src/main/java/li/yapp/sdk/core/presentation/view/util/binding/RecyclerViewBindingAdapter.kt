@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import li.yapp.sdk.helper.YLLinearSnapHelper
 
-import viewhelper.ScrollToPositionRunnable
+import app.ui.listeners.ScrollToPositionRunnable
 
 @BindingAdapter("addItemDecoration")
 fun RecyclerView.setDivider(

@@ -1,0 +1,76 @@
+package li.yapp.sdk.config
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.widget.ListView
+import androidx.fragment.app.Fragment
+import li.yapp.sdk.R
+import li.yapp.sdk.core.presentation.view.YLMainActivity
+import li.yapp.sdk.core.presentation.view.YLMoreFragment
+import li.yapp.sdk.core.presentation.view.YLRootFragment
+import li.yapp.sdk.model.YLRouteitem
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class YLRouterTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun startServer() {
+        server = StandInServer.start()
+    }
+
+    @After
+    fun stopServer() {
+        server.shutdown()
+    }
+
+    @Test
+    fun aTabAndALinkOpenTheirScreens() {
+        // The app is started with an app link: it opens in the first tab, over the tab's screen.
+        val intent = Intent(RuntimeEnvironment.getApplication(), YLMainActivity::class.java)
+            .setData(Uri.parse("ylapp:/tab/more"))
+        val activity = Robolectric.buildActivity(YLMainActivity::class.java, intent).setup().get()
+        val screen = waitFor { activity.screen()?.takeIf { it.parentFragment is YLRootFragment } }
+        val root = screen.parentFragment as YLRootFragment
+        assertTrue(screen is YLMoreFragment)
+        assertEquals(1, root.childFragmentManager.backStackEntryCount)
+
+        // Back returns to the tab's own screen ("Home": a web page, not a screen of this build).
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, root.childFragmentManager.backStackEntryCount)
+
+        // The "more" tab shows the list of the tabs that do not fit in the tab bar.
+        activity.selectTab(4)
+        val list = waitFor { activity.screen()?.view?.findViewById<ListView>(R.id.list)?.takeIf { it.count > 0 } }
+        val titles = (0 until list.count).map { (list.getItemAtPosition(it) as YLRouteitem).title }
+        assertEquals(listOf("Contact", "Featured", "News", "Notices"), titles)
+    }
+
+    /** The screen shown in the current tab. */
+    private fun YLMainActivity.screen(): Fragment? =
+        (supportFragmentManager.findFragmentById(R.id.content) as? YLRootFragment)
+            ?.childFragmentManager?.findFragmentById(R.id.content_fragment)
+
+    private fun <T : Any> waitFor(result: () -> T?): T {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            result()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("timed out")
+    }
+}
