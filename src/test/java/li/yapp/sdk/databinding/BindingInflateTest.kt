@@ -1,21 +1,31 @@
 package li.yapp.sdk.databinding
 
-import android.app.Application
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.view.ContextThemeWrapper
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewStubProxy
 import androidx.viewbinding.ViewBinding
+import li.yapp.sdk.BaseApplication
 import li.yapp.sdk.R
+import li.yapp.sdk.core.data.db.OrmaDatabase
+import li.yapp.sdk.di.network.NetworkModule
+import li.yapp.sdk.features.news.data.YLPrSearchHistoryLocalDataSource
+import li.yapp.sdk.features.news.data.YLPrSearchHistoryRepository
+import li.yapp.sdk.features.news.data.YLPrSearchRepository
+import li.yapp.sdk.features.news.domain.usecase.YLPrSearchUseCase
+import li.yapp.sdk.features.news.presentation.viewmodel.YLPrSearchViewModel
 import li.yapp.sdk.model.YLShareItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import java.lang.reflect.Modifier
 
 /**
@@ -24,7 +34,6 @@ import java.lang.reflect.Modifier
  * variable reaches its view.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class BindingInflateTest {
     private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
     private val inflater = LayoutInflater.from(context)
@@ -76,5 +85,38 @@ class BindingInflateTest {
 
         assertEquals("Twitter", binding.shareMenuText.text.toString())
         assertNotNull(binding.shareMenuText.compoundDrawablesRelative[0])
+    }
+
+    @Test
+    fun includedLayoutsBindThroughTheMapper() {
+        val binding = DataBindingUtil.inflate<ActivityFragmentBinding>(inflater, R.layout.activity_fragment, null, false)
+
+        assertSame(ActivityFragmentBindingImpl::class.java, binding.javaClass)
+        assertEveryViewFound(binding)
+        assertEveryViewFound(binding.navigationBarLayout)
+    }
+
+    @Test
+    fun twoWayBindingWritesTheTypedTextBack() {
+        val application = RuntimeEnvironment.getApplication() as BaseApplication
+        val viewModel = YLPrSearchViewModel(
+            application,
+            YLPrSearchUseCase(
+                application,
+                YLPrSearchRepository(NetworkModule().service(application)),
+                YLPrSearchHistoryRepository(YLPrSearchHistoryLocalDataSource(OrmaDatabase.builder(application).build()))
+            )
+        )
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val binding = DataBindingUtil.inflate<ActivityPrSearchBinding>(activity.layoutInflater, R.layout.activity_pr_search, null, false)
+        binding.lifecycleOwner = activity
+        binding.viewModel = viewModel
+        binding.executePendingBindings()
+
+        binding.searchBarText.setText("coupon")
+        assertEquals("coupon", viewModel.searchText.value)
+        viewModel.searchText.value = "news"
+        binding.executePendingBindings()
+        assertEquals("news", binding.searchBarText.text.toString())
     }
 }
