@@ -15,6 +15,7 @@ import li.yapp.sdk.core.presentation.view.YLMoreFragment
 import li.yapp.sdk.core.presentation.view.YLRootFragment
 import li.yapp.sdk.core.util.YLGsonUtil
 import li.yapp.sdk.core.util.YLUri
+import li.yapp.sdk.features.redirect.presentation.view.YLRedirectFragment
 import li.yapp.sdk.model.YLRedirectConfig
 import li.yapp.sdk.model.gson.YLCommonEntry
 import li.yapp.sdk.model.gson.YLLink
@@ -34,6 +35,7 @@ object YLRouter {
      */
     private val screens: Map<String, Class<out Fragment>> = mapOf(
         YLAnalyticsScreen.MORE.key to YLMoreFragment::class.java,
+        "redirect" to YLRedirectFragment::class.java,
     )
 
     /**

@@ -59,6 +59,17 @@ class YLRouterTest {
         assertEquals(listOf("Contact", "Featured", "News", "Notices"), titles)
     }
 
+    @Test
+    fun aRedirectTabOpensTheScreenThatTheServerNames() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), YLMainActivity::class.java)
+            .setData(Uri.parse("ylapp:/tab/redirect/1"))
+        val activity = Robolectric.buildActivity(YLMainActivity::class.java, intent).setup().get()
+
+        waitFor { activity.screen() as? YLMoreFragment }
+        val root = activity.screen()!!.parentFragment as YLRootFragment
+        assertEquals(1, root.childFragmentManager.backStackEntryCount)
+    }
+
     /** The screen shown in the current tab. */
     private fun YLMainActivity.screen(): Fragment? =
         (supportFragmentManager.findFragmentById(R.id.content) as? YLRootFragment)

@@ -18,6 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import li.yapp.sdk.BaseApplication
 import li.yapp.sdk.R
 import li.yapp.sdk.core.presentation.viewmodel.YLMainViewModel
+import li.yapp.sdk.core.util.YLUri
 import li.yapp.sdk.databinding.ActivityMainBinding
 import li.yapp.sdk.model.YLRedirectConfig
 import li.yapp.sdk.model.YLRouteitem
@@ -131,10 +132,11 @@ class YLMainActivity : Hilt_YLMainActivity() {
         binding.progressBar.visibility = View.GONE
         isTabBarShown = true
         selectTab(if (selectedTabIndex in tabs.indices) selectedTabIndex else 0)
-        // A link given at the start (deep link, notification) opens in the tab.
+        // A link given at the start (deep link, notification) opens in the tab, as the API URL
+        // that an app link stands for.
         intent.data?.let {
             supportFragmentManager.executePendingTransactions()
-            YLRedirectConfig.from(this).fakeEntry(it.toString()).redirect()
+            YLRedirectConfig.from(this).fakeEntry(YLUri.from(this, it).toString()).redirect()
         }
     }
 
