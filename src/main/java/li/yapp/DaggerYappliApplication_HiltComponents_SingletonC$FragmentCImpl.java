@@ -20,6 +20,9 @@ import li.yapp.sdk.core.presentation.di.FragmentComponentModule_ProvideViewLifec
 import li.yapp.sdk.core.presentation.view.RequestCacheFragment;
 import li.yapp.sdk.core.presentation.view.RequestCacheFragment_GeneratedInjector;
 import li.yapp.sdk.core.presentation.view.RequestCacheFragment_MembersInjector;
+import li.yapp.sdk.features.notification.presentaion.view.YLNotificationFragment;
+import li.yapp.sdk.features.notification.presentaion.view.YLNotificationFragment_GeneratedInjector;
+import li.yapp.sdk.features.notification.presentaion.view.YLNotificationFragment_MembersInjector;
 import li.yapp.sdk.features.photoframe.presentation.view.YLPhotoFrameFragment;
 import li.yapp.sdk.features.photoframe.presentation.view.YLPhotoFrameFragment_GeneratedInjector;
 import li.yapp.sdk.features.photoframe.presentation.view.YLPhotoFrameFragment_MembersInjector;
@@ -33,7 +36,7 @@ import li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaCategoryCh
 /**
  * One fragment's component: the fragment injectors and FragmentComponentModule's bindings.
  */
-public final class DaggerYappliApplication_HiltComponents_SingletonC$FragmentCImpl implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, RequestCacheFragment_GeneratedInjector, YLPhotoFrameFragment_GeneratedInjector, YLValviLiaCategoryChildFragment_GeneratedInjector {
+public final class DaggerYappliApplication_HiltComponents_SingletonC$FragmentCImpl implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, RequestCacheFragment_GeneratedInjector, YLPhotoFrameFragment_GeneratedInjector, YLValviLiaCategoryChildFragment_GeneratedInjector, YLNotificationFragment_GeneratedInjector {
   final DaggerYappliApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
 
   final DaggerYappliApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
@@ -102,5 +105,10 @@ public final class DaggerYappliApplication_HiltComponents_SingletonC$FragmentCIm
   @Override
   public void injectYLValviLiaCategoryChildFragment(YLValviLiaCategoryChildFragment yLValviLiaCategoryChildFragment) {
     YLValviLiaCategoryChildFragment_MembersInjector.injectViewModelFactory(yLValviLiaCategoryChildFragment, YLValviLiaCategoryChildViewModel_Factory_Impl.create(YLValviLiaCategoryChildViewModel_Factory.create(singletonCImpl.provideApplicationProvider)).get());
+  }
+
+  @Override
+  public void injectYLNotificationFragment(YLNotificationFragment yLNotificationFragment) {
+    YLNotificationFragment_MembersInjector.injectUseCase(yLNotificationFragment, singletonCImpl.yLNotificationUseCaseProvider.get());
   }
 }

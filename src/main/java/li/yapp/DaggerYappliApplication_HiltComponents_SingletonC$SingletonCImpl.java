@@ -11,6 +11,7 @@ import coil.ImageLoader;
 
 import com.google.gson.Gson;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
@@ -23,7 +24,9 @@ import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapProviderFactory;
 
+import java.util.Collections;
 import java.util.Map;
+import java.util.Set;
 
 import javax.inject.Provider;
 
@@ -104,7 +107,7 @@ import okhttp3.OkHttpClient;
  * classes with generated factories), its injector and entry points, and the builders of the
  * activity-retained and service components.
  */
-public final class DaggerYappliApplication_HiltComponents_SingletonC$SingletonCImpl implements YappliApplication_GeneratedInjector, ApplicationEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent {
+public final class DaggerYappliApplication_HiltComponents_SingletonC$SingletonCImpl implements YappliApplication_GeneratedInjector, ApplicationEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint, SingletonComponent, GeneratedComponent {
   final ApplicationContextModule applicationContextModule;
 
   final ApplicationModule applicationModule;
@@ -327,5 +330,10 @@ public final class DaggerYappliApplication_HiltComponents_SingletonC$SingletonCI
   @Override
   public ServiceComponentBuilder serviceComponentBuilder() {
     return new DaggerYappliApplication_HiltComponents_SingletonC$ServiceCBuilder(singletonCImpl);
+  }
+
+  @Override
+  public Set<Boolean> getDisableFragmentGetContextFix() {
+    return Collections.emptySet();
   }
 }

@@ -15,6 +15,7 @@ import li.yapp.sdk.core.presentation.view.YLMoreFragment
 import li.yapp.sdk.core.presentation.view.YLRootFragment
 import li.yapp.sdk.core.util.YLGsonUtil
 import li.yapp.sdk.core.util.YLUri
+import li.yapp.sdk.features.notification.presentaion.view.YLNotificationFragment
 import li.yapp.sdk.features.redirect.presentation.view.YLRedirectFragment
 import li.yapp.sdk.model.YLRedirectConfig
 import li.yapp.sdk.model.gson.YLCommonEntry
@@ -36,6 +37,7 @@ object YLRouter {
     private val screens: Map<String, Class<out Fragment>> = mapOf(
         YLAnalyticsScreen.MORE.key to YLMoreFragment::class.java,
         "redirect" to YLRedirectFragment::class.java,
+        YLAnalyticsScreen.NOTIFICATION.key to YLNotificationFragment::class.java,
     )
 
     /**

@@ -5,10 +5,12 @@ import android.net.Uri
 import android.os.Looper
 import android.widget.ListView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import li.yapp.sdk.R
 import li.yapp.sdk.core.presentation.view.YLMainActivity
 import li.yapp.sdk.core.presentation.view.YLMoreFragment
 import li.yapp.sdk.core.presentation.view.YLRootFragment
+import li.yapp.sdk.features.notification.presentaion.view.YLNotificationFragment
 import li.yapp.sdk.model.YLRouteitem
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -68,6 +70,28 @@ class YLRouterTest {
         waitFor { activity.screen() as? YLMoreFragment }
         val root = activity.screen()!!.parentFragment as YLRootFragment
         assertEquals(1, root.childFragmentManager.backStackEntryCount)
+    }
+
+    @Test
+    fun theNoticesLinkOpensTheListOfTheServersNotices() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), YLMainActivity::class.java)
+            .setData(Uri.parse("ylapp:/notification"))
+        val activity = Robolectric.buildActivity(YLMainActivity::class.java, intent).setup().get()
+
+        val list = waitFor {
+            (activity.screen() as? YLNotificationFragment)?.view?.findViewById<RecyclerView>(R.id.list)
+                ?.takeIf { it.adapter?.itemCount == 3 }
+        }
+        list.measure(0, 0)
+        list.layout(0, 0, 720, 1280)
+        val titles = (0 until list.childCount).flatMap { i -> texts(list.getChildAt(i)) }
+        assertTrue(titles.containsAll(listOf("New coupons are here", "Holiday opening hours", "Welcome")))
+    }
+
+    private fun texts(view: android.view.View): List<String> = when (view) {
+        is android.widget.TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** The screen shown in the current tab. */
