@@ -20,6 +20,14 @@ import li.yapp.sdk.core.presentation.di.FragmentComponentModule_ProvideViewLifec
 import li.yapp.sdk.core.presentation.view.RequestCacheFragment;
 import li.yapp.sdk.core.presentation.view.RequestCacheFragment_GeneratedInjector;
 import li.yapp.sdk.core.presentation.view.RequestCacheFragment_MembersInjector;
+import li.yapp.sdk.features.coupon.data.YLCouponLocalDataSource_Factory;
+import li.yapp.sdk.features.coupon.data.YLCouponRemoteDataSource_Factory;
+import li.yapp.sdk.features.coupon.data.YLCouponRepository_Factory;
+import li.yapp.sdk.features.coupon.domain.YLCouponManager_Factory;
+import li.yapp.sdk.features.coupon.domain.usecase.YLCouponUseCase_Factory;
+import li.yapp.sdk.features.coupon.presentation.view.YLCouponFragment;
+import li.yapp.sdk.features.coupon.presentation.view.YLCouponFragment_GeneratedInjector;
+import li.yapp.sdk.features.coupon.presentation.view.YLCouponFragment_MembersInjector;
 import li.yapp.sdk.features.notification.presentaion.view.YLNotificationFragment;
 import li.yapp.sdk.features.notification.presentaion.view.YLNotificationFragment_GeneratedInjector;
 import li.yapp.sdk.features.notification.presentaion.view.YLNotificationFragment_MembersInjector;
@@ -36,7 +44,7 @@ import li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaCategoryCh
 /**
  * One fragment's component: the fragment injectors and FragmentComponentModule's bindings.
  */
-public final class DaggerYappliApplication_HiltComponents_SingletonC$FragmentCImpl implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, RequestCacheFragment_GeneratedInjector, YLPhotoFrameFragment_GeneratedInjector, YLValviLiaCategoryChildFragment_GeneratedInjector, YLNotificationFragment_GeneratedInjector {
+public final class DaggerYappliApplication_HiltComponents_SingletonC$FragmentCImpl implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, RequestCacheFragment_GeneratedInjector, YLPhotoFrameFragment_GeneratedInjector, YLValviLiaCategoryChildFragment_GeneratedInjector, YLNotificationFragment_GeneratedInjector, YLCouponFragment_GeneratedInjector {
   final DaggerYappliApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
 
   final DaggerYappliApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
@@ -110,5 +118,10 @@ public final class DaggerYappliApplication_HiltComponents_SingletonC$FragmentCIm
   @Override
   public void injectYLNotificationFragment(YLNotificationFragment yLNotificationFragment) {
     YLNotificationFragment_MembersInjector.injectUseCase(yLNotificationFragment, singletonCImpl.yLNotificationUseCaseProvider.get());
+  }
+
+  @Override
+  public void injectYLCouponFragment(YLCouponFragment yLCouponFragment) {
+    YLCouponFragment_MembersInjector.injectUseCase(yLCouponFragment, YLCouponUseCase_Factory.create(singletonCImpl.provideApplicationProvider, YLCouponRepository_Factory.create(YLCouponRemoteDataSource_Factory.create(singletonCImpl.serviceProvider), YLCouponLocalDataSource_Factory.create(YLCouponManager_Factory.create(singletonCImpl.provideContextProvider)))).get());
   }
 }

@@ -15,6 +15,7 @@ import li.yapp.sdk.core.presentation.view.YLMoreFragment
 import li.yapp.sdk.core.presentation.view.YLRootFragment
 import li.yapp.sdk.core.util.YLGsonUtil
 import li.yapp.sdk.core.util.YLUri
+import li.yapp.sdk.features.coupon.presentation.view.YLCouponFragment
 import li.yapp.sdk.features.notification.presentaion.view.YLNotificationFragment
 import li.yapp.sdk.features.redirect.presentation.view.YLRedirectFragment
 import li.yapp.sdk.model.YLRedirectConfig
@@ -29,7 +30,8 @@ object YLRouter {
     const val TAG = "YLRouter"
 
     /**
-     * The screen of each link type: the tab type of `/api/tab/<type>/<id>` (or the first path
+     * The screen of each link type: the tab type of `/api/tab/<type>/<id>` (`<type>_detail` for
+     * `/api/tab/<type>/detail/<id>`), or the first path
      * segment of another `/api/<type>` link; custom scheme and `native:` links are API links, see
      * YLUri), or the link's MIME type (`text/html`: a web page). Each feature adds its row as its
      * screen comes into the build.
@@ -38,6 +40,7 @@ object YLRouter {
         YLAnalyticsScreen.MORE.key to YLMoreFragment::class.java,
         "redirect" to YLRedirectFragment::class.java,
         YLAnalyticsScreen.NOTIFICATION.key to YLNotificationFragment::class.java,
+        "coupon" to YLCouponFragment::class.java,
     )
 
     /**
@@ -48,6 +51,7 @@ object YLRouter {
         val segments = YLUri(context, link.href).httpUrl?.pathSegments.orEmpty()
         val type = when {
             segments.firstOrNull() != "api" -> null
+            segments.getOrNull(1) == "tab" && segments.getOrNull(3) == "detail" -> segments[2] + "_detail"
             segments.getOrNull(1) == "tab" -> segments.getOrNull(2)
             else -> segments.getOrNull(1)
         }

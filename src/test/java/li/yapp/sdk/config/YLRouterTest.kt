@@ -10,6 +10,7 @@ import li.yapp.sdk.R
 import li.yapp.sdk.core.presentation.view.YLMainActivity
 import li.yapp.sdk.core.presentation.view.YLMoreFragment
 import li.yapp.sdk.core.presentation.view.YLRootFragment
+import li.yapp.sdk.features.coupon.presentation.view.YLCouponFragment
 import li.yapp.sdk.features.notification.presentaion.view.YLNotificationFragment
 import li.yapp.sdk.model.YLRouteitem
 import org.junit.After
@@ -86,6 +87,21 @@ class YLRouterTest {
         list.layout(0, 0, 720, 1280)
         val titles = (0 until list.childCount).flatMap { i -> texts(list.getChildAt(i)) }
         assertTrue(titles.containsAll(listOf("New coupons are here", "Holiday opening hours", "Welcome")))
+    }
+
+    @Test
+    fun theCouponsTabListsTheServersCoupons() {
+        val activity = Robolectric.buildActivity(YLMainActivity::class.java).setup().get()
+        waitFor { activity.supportFragmentManager.findFragmentById(R.id.content) }
+        activity.selectTab(3)
+
+        val list = waitFor {
+            (activity.screen() as? YLCouponFragment)?.view?.findViewById<RecyclerView>(R.id.list)
+                ?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
+        }
+        list.measure(0, 0)
+        list.layout(0, 0, 720, 1280)
+        assertTrue(texts(list.getChildAt(0)).contains("Welcome coupon: 10% off"))
     }
 
     private fun texts(view: android.view.View): List<String> = when (view) {
