@@ -25,6 +25,8 @@ import li.yapp.sdk.features.coupon.data.YLCouponRemoteDataSource_Factory;
 import li.yapp.sdk.features.coupon.data.YLCouponRepository_Factory;
 import li.yapp.sdk.features.coupon.domain.YLCouponManager_Factory;
 import li.yapp.sdk.features.coupon.domain.usecase.YLCouponUseCase_Factory;
+import li.yapp.sdk.features.coupon.presentation.view.YLCouponDetailFragment;
+import li.yapp.sdk.features.coupon.presentation.view.YLCouponDetailFragment_GeneratedInjector;
 import li.yapp.sdk.features.coupon.presentation.view.YLCouponFragment;
 import li.yapp.sdk.features.coupon.presentation.view.YLCouponFragment_GeneratedInjector;
 import li.yapp.sdk.features.coupon.presentation.view.YLCouponFragment_MembersInjector;
@@ -44,7 +46,7 @@ import li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaCategoryCh
 /**
  * One fragment's component: the fragment injectors and FragmentComponentModule's bindings.
  */
-public final class DaggerYappliApplication_HiltComponents_SingletonC$FragmentCImpl implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, RequestCacheFragment_GeneratedInjector, YLPhotoFrameFragment_GeneratedInjector, YLValviLiaCategoryChildFragment_GeneratedInjector, YLNotificationFragment_GeneratedInjector, YLCouponFragment_GeneratedInjector {
+public final class DaggerYappliApplication_HiltComponents_SingletonC$FragmentCImpl implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, RequestCacheFragment_GeneratedInjector, YLPhotoFrameFragment_GeneratedInjector, YLValviLiaCategoryChildFragment_GeneratedInjector, YLNotificationFragment_GeneratedInjector, YLCouponFragment_GeneratedInjector, YLCouponDetailFragment_GeneratedInjector {
   final DaggerYappliApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
 
   final DaggerYappliApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
@@ -123,5 +125,9 @@ public final class DaggerYappliApplication_HiltComponents_SingletonC$FragmentCIm
   @Override
   public void injectYLCouponFragment(YLCouponFragment yLCouponFragment) {
     YLCouponFragment_MembersInjector.injectUseCase(yLCouponFragment, YLCouponUseCase_Factory.create(singletonCImpl.provideApplicationProvider, YLCouponRepository_Factory.create(YLCouponRemoteDataSource_Factory.create(singletonCImpl.serviceProvider), YLCouponLocalDataSource_Factory.create(YLCouponManager_Factory.create(singletonCImpl.provideContextProvider)))).get());
+  }
+
+  @Override
+  public void injectYLCouponDetailFragment(YLCouponDetailFragment yLCouponDetailFragment) {
   }
 }

@@ -15,6 +15,7 @@ import li.yapp.sdk.core.presentation.view.YLMoreFragment
 import li.yapp.sdk.core.presentation.view.YLRootFragment
 import li.yapp.sdk.core.util.YLGsonUtil
 import li.yapp.sdk.core.util.YLUri
+import li.yapp.sdk.features.coupon.presentation.view.YLCouponDetailFragment
 import li.yapp.sdk.features.coupon.presentation.view.YLCouponFragment
 import li.yapp.sdk.features.notification.presentaion.view.YLNotificationFragment
 import li.yapp.sdk.features.redirect.presentation.view.YLRedirectFragment
@@ -41,6 +42,7 @@ object YLRouter {
         "redirect" to YLRedirectFragment::class.java,
         YLAnalyticsScreen.NOTIFICATION.key to YLNotificationFragment::class.java,
         "coupon" to YLCouponFragment::class.java,
+        "coupon_detail" to YLCouponDetailFragment::class.java,
     )
 
     /**

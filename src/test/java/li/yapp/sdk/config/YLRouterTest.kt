@@ -10,6 +10,7 @@ import li.yapp.sdk.R
 import li.yapp.sdk.core.presentation.view.YLMainActivity
 import li.yapp.sdk.core.presentation.view.YLMoreFragment
 import li.yapp.sdk.core.presentation.view.YLRootFragment
+import li.yapp.sdk.features.coupon.presentation.view.YLCouponDetailFragment
 import li.yapp.sdk.features.coupon.presentation.view.YLCouponFragment
 import li.yapp.sdk.features.notification.presentaion.view.YLNotificationFragment
 import li.yapp.sdk.model.YLRouteitem
@@ -102,6 +103,13 @@ class YLRouterTest {
         list.measure(0, 0)
         list.layout(0, 0, 720, 1280)
         assertTrue(texts(list.getChildAt(0)).contains("Welcome coupon: 10% off"))
+
+        // A coupon opens its own screen, with the coupon that its link names.
+        list.getChildAt(0).performClick()
+        val detail = waitFor {
+            (activity.screen() as? YLCouponDetailFragment)?.view?.takeIf { texts(it).contains("Welcome coupon: 10% off") }
+        }
+        assertTrue(detail.isAttachedToWindow)
     }
 
     private fun texts(view: android.view.View): List<String> = when (view) {
