@@ -58,6 +58,7 @@ public class StartTest {
       List<String> shown = texts(main.getWindow().getDecorView());
       return shown.contains("More") ? shown : null;
     });
+    texts = settle(main.getWindow().getDecorView(), texts);
 
     assertTrue(splash.isFinishing());
     assertTrue(texts.containsAll(List.of("Stand-in App", "Home", "Photos", "Topics", "Coupons", "More")));
@@ -98,13 +99,31 @@ public class StartTest {
       shadowOf(Looper.getMainLooper()).idle();
       T value = result.get();
       if (value != null) return value;
-      try {
-        Thread.sleep(50);
-      } catch (InterruptedException e) {
-        throw new AssertionError(e);
-      }
+      pause();
     }
     throw new AssertionError("timed out");
+  }
+
+  private static void pause() {
+    try {
+      Thread.sleep(50);
+    } catch (InterruptedException e) {
+      throw new AssertionError(e);
+    }
+  }
+
+  /** Runs the main looper until the texts under [view] stop changing for two seconds (within the time limit). */
+  private static List<String> settle(View view, List<String> texts) {
+    long since = System.currentTimeMillis();
+    for (long end = since + 20_000; System.currentTimeMillis() - since < 2_000 && System.currentTimeMillis() < end; ) {
+      pause();
+      List<String> shown = waitFor(() -> texts(view));
+      if (!shown.equals(texts)) {
+        texts = shown;
+        since = System.currentTimeMillis();
+      }
+    }
+    return texts;
   }
 
   private static List<String> texts(View view) {
