@@ -33,6 +33,22 @@ import li.yapp.sdk.features.coupon.presentation.view.YLCouponFragment_MembersInj
 import li.yapp.sdk.features.notification.presentaion.view.YLNotificationFragment;
 import li.yapp.sdk.features.notification.presentaion.view.YLNotificationFragment_GeneratedInjector;
 import li.yapp.sdk.features.notification.presentaion.view.YLNotificationFragment_MembersInjector;
+import li.yapp.sdk.features.photo.data.YLPhotoRemoteDataSource_Factory;
+import li.yapp.sdk.features.photo.data.YLPhotoRepository_Factory;
+import li.yapp.sdk.features.photo.domain.usecase.YLPhotoUseCase_Factory;
+import li.yapp.sdk.features.photo.presentation.view.YLPhotoAssetFragment;
+import li.yapp.sdk.features.photo.presentation.view.YLPhotoAssetFragment_GeneratedInjector;
+import li.yapp.sdk.features.photo.presentation.view.YLPhotoAssetFragment_MembersInjector;
+import li.yapp.sdk.features.photo.presentation.view.YLPhotoDetailFragment;
+import li.yapp.sdk.features.photo.presentation.view.YLPhotoDetailFragment_GeneratedInjector;
+import li.yapp.sdk.features.photo.presentation.view.YLPhotoDetailFragment_MembersInjector;
+import li.yapp.sdk.features.photo.presentation.view.YLPhotoFragment;
+import li.yapp.sdk.features.photo.presentation.view.YLPhotoFragment_GeneratedInjector;
+import li.yapp.sdk.features.photo.presentation.view.YLPhotoFragment_MembersInjector;
+import li.yapp.sdk.features.photo.presentation.viewmodel.YLPhotoDetailViewModel_Factory;
+import li.yapp.sdk.features.photo.presentation.viewmodel.YLPhotoDetailViewModel_Factory_Impl;
+import li.yapp.sdk.features.photo.presentation.viewmodel.YLPhotoViewModel_Factory;
+import li.yapp.sdk.features.photo.presentation.viewmodel.YLPhotoViewModel_Factory_Impl;
 import li.yapp.sdk.features.photoframe.presentation.view.YLPhotoFrameFragment;
 import li.yapp.sdk.features.photoframe.presentation.view.YLPhotoFrameFragment_GeneratedInjector;
 import li.yapp.sdk.features.photoframe.presentation.view.YLPhotoFrameFragment_MembersInjector;
@@ -46,7 +62,7 @@ import li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaCategoryCh
 /**
  * One fragment's component: the fragment injectors and FragmentComponentModule's bindings.
  */
-public final class DaggerYappliApplication_HiltComponents_SingletonC$FragmentCImpl implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, RequestCacheFragment_GeneratedInjector, YLPhotoFrameFragment_GeneratedInjector, YLValviLiaCategoryChildFragment_GeneratedInjector, YLNotificationFragment_GeneratedInjector, YLCouponFragment_GeneratedInjector, YLCouponDetailFragment_GeneratedInjector {
+public final class DaggerYappliApplication_HiltComponents_SingletonC$FragmentCImpl implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, RequestCacheFragment_GeneratedInjector, YLPhotoFrameFragment_GeneratedInjector, YLValviLiaCategoryChildFragment_GeneratedInjector, YLNotificationFragment_GeneratedInjector, YLCouponFragment_GeneratedInjector, YLCouponDetailFragment_GeneratedInjector, YLPhotoFragment_GeneratedInjector, YLPhotoDetailFragment_GeneratedInjector, YLPhotoAssetFragment_GeneratedInjector {
   final DaggerYappliApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
 
   final DaggerYappliApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
@@ -129,5 +145,25 @@ public final class DaggerYappliApplication_HiltComponents_SingletonC$FragmentCIm
 
   @Override
   public void injectYLCouponDetailFragment(YLCouponDetailFragment yLCouponDetailFragment) {
+  }
+
+  @Override
+  public void injectYLPhotoFragment(YLPhotoFragment yLPhotoFragment) {
+    YLPhotoFragment_MembersInjector.injectViewModelFactory(yLPhotoFragment, YLPhotoViewModel_Factory_Impl.create(YLPhotoViewModel_Factory.create(yLPhotoUseCaseProvider())).get());
+  }
+
+  @Override
+  public void injectYLPhotoDetailFragment(YLPhotoDetailFragment yLPhotoDetailFragment) {
+    YLPhotoDetailFragment_MembersInjector.injectImageLoader(yLPhotoDetailFragment, singletonCImpl.provideCoilImageLoaderProvider.get());
+    YLPhotoDetailFragment_MembersInjector.injectViewModelFactory(yLPhotoDetailFragment, YLPhotoDetailViewModel_Factory_Impl.create(YLPhotoDetailViewModel_Factory.create(yLPhotoUseCaseProvider())).get());
+  }
+
+  @Override
+  public void injectYLPhotoAssetFragment(YLPhotoAssetFragment yLPhotoAssetFragment) {
+    YLPhotoAssetFragment_MembersInjector.injectViewModelFactory(yLPhotoAssetFragment, YLPhotoDetailViewModel_Factory_Impl.create(YLPhotoDetailViewModel_Factory.create(yLPhotoUseCaseProvider())).get());
+  }
+
+  private YLPhotoUseCase_Factory yLPhotoUseCaseProvider() {
+    return YLPhotoUseCase_Factory.create(YLPhotoRepository_Factory.create(YLPhotoRemoteDataSource_Factory.create(singletonCImpl.serviceProvider)));
   }
 }

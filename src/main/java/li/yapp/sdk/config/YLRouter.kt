@@ -18,6 +18,8 @@ import li.yapp.sdk.core.util.YLUri
 import li.yapp.sdk.features.coupon.presentation.view.YLCouponDetailFragment
 import li.yapp.sdk.features.coupon.presentation.view.YLCouponFragment
 import li.yapp.sdk.features.notification.presentaion.view.YLNotificationFragment
+import li.yapp.sdk.features.photo.presentation.view.YLPhotoDetailFragment
+import li.yapp.sdk.features.photo.presentation.view.YLPhotoFragment
 import li.yapp.sdk.features.redirect.presentation.view.YLRedirectFragment
 import li.yapp.sdk.model.YLRedirectConfig
 import li.yapp.sdk.model.gson.YLCommonEntry
@@ -32,7 +34,7 @@ object YLRouter {
 
     /**
      * The screen of each link type: the tab type of `/api/tab/<type>/<id>` (`<type>_detail` for
-     * `/api/tab/<type>/detail/<id>`), or the first path
+     * `/api/tab/<type>/detail/<id>` and `/api/tab/<type>/<id>?id=<item>`), or the first path
      * segment of another `/api/<type>` link; custom scheme and `native:` links are API links, see
      * YLUri), or the link's MIME type (`text/html`: a web page). Each feature adds its row as its
      * screen comes into the build.
@@ -43,6 +45,8 @@ object YLRouter {
         YLAnalyticsScreen.NOTIFICATION.key to YLNotificationFragment::class.java,
         "coupon" to YLCouponFragment::class.java,
         "coupon_detail" to YLCouponDetailFragment::class.java,
+        "photo" to YLPhotoFragment::class.java,
+        "photo_detail" to YLPhotoDetailFragment::class.java,
     )
 
     /**
@@ -50,10 +54,12 @@ object YLRouter {
      */
     @JvmStatic
     fun screenClass(context: Context, link: YLLink): Class<out Fragment>? {
-        val segments = YLUri(context, link.href).httpUrl?.pathSegments.orEmpty()
+        val url = YLUri(context, link.href).httpUrl
+        val segments = url?.pathSegments.orEmpty()
         val type = when {
             segments.firstOrNull() != "api" -> null
             segments.getOrNull(1) == "tab" && segments.getOrNull(3) == "detail" -> segments[2] + "_detail"
+            segments.getOrNull(1) == "tab" && url?.queryParameter("id") != null -> segments[2] + "_detail"
             segments.getOrNull(1) == "tab" -> segments.getOrNull(2)
             else -> segments.getOrNull(1)
         }

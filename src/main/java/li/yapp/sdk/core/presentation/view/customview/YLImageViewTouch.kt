@@ -21,7 +21,7 @@ class YLImageViewTouch : ImageViewTouch {
         // The completion callback fires only when a snap-back to minScale happens, and it reports
         // the pre-snap scale.
         if(scale < minScale) {
-            zoomTo(minScale, 50F)
+            zoomTo(minScale, 50L)
             zoomListener?.OnZoomAnimationCompleted(scale)
         }
     }

@@ -19,9 +19,7 @@ class YLPhotoUseCase (
     suspend fun requestPhotoDetailInfo(
         id: String,
         detailId: String
-    ): YLPhotoDetailInfo? {
-        // Returns null when the repository finds no detail for this pair of ids; the nullable
-        // result is passed on unchanged.
+    ): YLPhotoDetailInfo {
         return repository.requestDetailPhotoInfo(
             id = id,
             detailId = detailId
