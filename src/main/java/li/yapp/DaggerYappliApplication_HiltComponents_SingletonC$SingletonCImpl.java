@@ -80,6 +80,28 @@ import li.yapp.sdk.di.WorkerModule_ProvideWorkerFactoryFactory;
 import li.yapp.sdk.di.WorkerModule_ProvideYappliAnalyticsWorkerFactoryFactory;
 import li.yapp.sdk.di.network.NetworkModule;
 import li.yapp.sdk.di.network.NetworkModule_ServiceFactory;
+import li.yapp.sdk.features.atom.data.AtomDataRemoteDataSource;
+import li.yapp.sdk.features.atom.data.AtomDataRemoteDataSource_Factory;
+import li.yapp.sdk.features.atom.data.AtomLayoutRemoteDataSource_Factory;
+import li.yapp.sdk.features.atom.data.AtomPageRepository_Factory;
+import li.yapp.sdk.features.atom.data.AtomPropertyRemoteDataSource_Factory;
+import li.yapp.sdk.features.atom.data.api.mapper.ActionMapper_Factory;
+import li.yapp.sdk.features.atom.data.api.mapper.BackgroundAppearanceMapper_Factory;
+import li.yapp.sdk.features.atom.data.api.mapper.BlockAppearanceMapper_Factory;
+import li.yapp.sdk.features.atom.data.api.mapper.BorderAppearanceMapper_Factory;
+import li.yapp.sdk.features.atom.data.api.mapper.ButtonAppearanceMapper_Factory;
+import li.yapp.sdk.features.atom.data.api.mapper.GroupAppearanceMapper_Factory;
+import li.yapp.sdk.features.atom.data.api.mapper.ImageAppearanceMapper_Factory;
+import li.yapp.sdk.features.atom.data.api.mapper.ItemAppearanceMapper_Factory;
+import li.yapp.sdk.features.atom.data.api.mapper.LayoutAppearanceMapper;
+import li.yapp.sdk.features.atom.data.api.mapper.LayoutAppearanceMapper_Factory;
+import li.yapp.sdk.features.atom.data.api.mapper.LayoutMapper_Factory;
+import li.yapp.sdk.features.atom.data.api.mapper.PageAppearanceMapper_Factory;
+import li.yapp.sdk.features.atom.data.api.mapper.PointCardBlockMapper_Factory;
+import li.yapp.sdk.features.atom.data.api.mapper.SpaceAppearanceMapper_Factory;
+import li.yapp.sdk.features.atom.data.api.mapper.TextAppearanceMapper_Factory;
+import li.yapp.sdk.features.atom.domain.usecase.FetchPageUseCase;
+import li.yapp.sdk.features.atom.domain.usecase.FetchPageUseCase_Factory;
 import li.yapp.sdk.features.auth.AuthenticationManager;
 import li.yapp.sdk.features.auth.AuthenticationManager_Factory;
 import li.yapp.sdk.features.notification.YLNotifier;
@@ -184,6 +206,12 @@ public final class DaggerYappliApplication_HiltComponents_SingletonC$SingletonCI
 
   Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
+  Provider<LayoutAppearanceMapper> layoutAppearanceMapperProvider;
+
+  Provider<AtomDataRemoteDataSource> atomDataRemoteDataSourceProvider;
+
+  Provider<FetchPageUseCase> fetchPageUseCaseProvider;
+
   /**
    * Argument order as in Hilt_YappliApplication.
    */
@@ -234,6 +262,9 @@ public final class DaggerYappliApplication_HiltComponents_SingletonC$SingletonCI
     this.provideCookieManagerProvider = ApplicationModule_ProvideCookieManagerFactory.create(applicationModule);
     this.yLValviLiaFreeWordSearchRepositoryProvider = YLValviLiaFreeWordSearchRepository_Factory.create(ApplicationModule_ProvideOrmaDatabaseFactory.create(applicationModule, provideContextProvider));
     this.firebaseAnalyticsProvider = FirebaseAnalytics_Factory.create();
+    this.layoutAppearanceMapperProvider = LayoutAppearanceMapper_Factory.create(SpaceAppearanceMapper_Factory.create(BackgroundAppearanceMapper_Factory.create()), PageAppearanceMapper_Factory.create(), GroupAppearanceMapper_Factory.create(), BlockAppearanceMapper_Factory.create(BackgroundAppearanceMapper_Factory.create(), BorderAppearanceMapper_Factory.create(), TextAppearanceMapper_Factory.create(), ButtonAppearanceMapper_Factory.create(BackgroundAppearanceMapper_Factory.create(), BorderAppearanceMapper_Factory.create(), TextAppearanceMapper_Factory.create())), ItemAppearanceMapper_Factory.create(BackgroundAppearanceMapper_Factory.create(), BorderAppearanceMapper_Factory.create(), ImageAppearanceMapper_Factory.create(), TextAppearanceMapper_Factory.create()));
+    this.atomDataRemoteDataSourceProvider = AtomDataRemoteDataSource_Factory.create(serviceProvider);
+    this.fetchPageUseCaseProvider = FetchPageUseCase_Factory.create(AtomPageRepository_Factory.create(AtomLayoutRemoteDataSource_Factory.create(serviceProvider), AtomPropertyRemoteDataSource_Factory.create(serviceProvider), LayoutMapper_Factory.create(layoutAppearanceMapperProvider, ActionMapper_Factory.create(), PointCardBlockMapper_Factory.create(provideGsonProvider, provideCookieManagerProvider, layoutAppearanceMapperProvider, ActionMapper_Factory.create(), atomDataRemoteDataSourceProvider), atomDataRemoteDataSourceProvider)));
   }
 
   @Override

@@ -11,7 +11,7 @@ abstract class YLException : RuntimeException {
     /**
      * Each subclass supplies a string resource, so the message text follows the device locale.
      */
-    @StringRes
+    @get:StringRes
     abstract val messageId: Int
 
     constructor() : super()

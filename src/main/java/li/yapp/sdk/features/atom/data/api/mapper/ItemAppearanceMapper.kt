@@ -33,15 +33,15 @@ internal class ItemAppearanceMapper(
         // not a number makes toFloat throw NumberFormatException and aborts the whole mapping.
         return HorizontalAItemAppearance(
             background = backgroundAppearanceMapper.mapToBackground(appearanceMap),
-            mainBorder = borderAppearanceMapper.mapToBorder(appearanceMap),
+            border = borderAppearanceMapper.mapToBorder(appearanceMap),
             margin = appearanceMap.getRectDp("margin"),
             padding = appearanceMap.getRectDp("padding"),
             cornerRadius = Dp(appearanceMap["radius"]?.toFloat() ?: 0f),
             elevation = Dp(appearanceMap["shadow.elevation"]?.toFloat() ?: 0f),
-            mainImage = imageAppearanceMapper.mapToImage(appearanceMap, "mainImage", 0.4f),
-            mainImageMargin = appearanceMap.getRectDp("mainImage.margin"),
-            mainText = textAppearanceMapper.mapToText(appearanceMap, "mainText"),
-            mainTextMargin = appearanceMap.getRectDp("mainText.margin")
+            image = imageAppearanceMapper.mapToImage(appearanceMap, "mainImage", 0.4f),
+            imageMargin = appearanceMap.getRectDp("mainImage.margin"),
+            text = textAppearanceMapper.mapToText(appearanceMap, "mainText"),
+            textMargin = appearanceMap.getRectDp("mainText.margin")
         )
     }
 
@@ -51,17 +51,17 @@ internal class ItemAppearanceMapper(
     fun mapToHorizontalBItemAppearance(appearanceMap: Map<String, String>): HorizontalBItemAppearance {
         return HorizontalBItemAppearance(
             background = backgroundAppearanceMapper.mapToBackground(appearanceMap),
-            mainBorder = borderAppearanceMapper.mapToBorder(appearanceMap),
+            border = borderAppearanceMapper.mapToBorder(appearanceMap),
             margin = appearanceMap.getRectDp("margin"),
             padding = appearanceMap.getRectDp("padding"),
             cornerRadius = Dp(appearanceMap["radius"]?.toFloat() ?: 0f),
             elevation = Dp(appearanceMap["shadow.elevation"]?.toFloat() ?: 0f),
-            mainImage = imageAppearanceMapper.mapToImage(appearanceMap, "mainImage", 0.4f),
-            mainImageMargin = appearanceMap.getRectDp("mainImage.margin"),
-            mainText = textAppearanceMapper.mapToText(appearanceMap, "mainText"),
-            mainTextMargin = appearanceMap.getRectDp("mainText.margin"),
-            subText = textAppearanceMapper.mapToText(appearanceMap, "subText"),
-            subTextMargin = appearanceMap.getRectDp("subText.margin")
+            image = imageAppearanceMapper.mapToImage(appearanceMap, "mainImage", 0.4f),
+            imageMargin = appearanceMap.getRectDp("mainImage.margin"),
+            text1 = textAppearanceMapper.mapToText(appearanceMap, "mainText"),
+            text1Margin = appearanceMap.getRectDp("mainText.margin"),
+            text2 = textAppearanceMapper.mapToText(appearanceMap, "subText"),
+            text2Margin = appearanceMap.getRectDp("subText.margin")
         )
     }
 
@@ -72,19 +72,19 @@ internal class ItemAppearanceMapper(
     fun mapToHorizontalCItemAppearance(appearanceMap: Map<String, String>): HorizontalCItemAppearance {
         return HorizontalCItemAppearance(
             background = backgroundAppearanceMapper.mapToBackground(appearanceMap),
-            mainBorder = borderAppearanceMapper.mapToBorder(appearanceMap),
+            border = borderAppearanceMapper.mapToBorder(appearanceMap),
             margin = appearanceMap.getRectDp("margin"),
             padding = appearanceMap.getRectDp("padding"),
             cornerRadius = Dp(appearanceMap["radius"]?.toFloat() ?: 0f),
             elevation = Dp(appearanceMap["shadow.elevation"]?.toFloat() ?: 0f),
-            mainImage = imageAppearanceMapper.mapToImage(appearanceMap, "mainImage", 0.4f),
-            mainImageMargin = appearanceMap.getRectDp("mainImage.margin"),
-            mainText = textAppearanceMapper.mapToText(appearanceMap, "mainText"),
-            mainTextMargin = appearanceMap.getRectDp("mainText.margin"),
-            subText = textAppearanceMapper.mapToText(appearanceMap, "subText"),
-            subTextMargin = appearanceMap.getRectDp("subText.margin"),
-            optionText = textAppearanceMapper.mapToText(appearanceMap, "optionText"),
-            optionTextMargin = appearanceMap.getRectDp("optionText.margin")
+            image = imageAppearanceMapper.mapToImage(appearanceMap, "mainImage", 0.4f),
+            imageMargin = appearanceMap.getRectDp("mainImage.margin"),
+            text1 = textAppearanceMapper.mapToText(appearanceMap, "mainText"),
+            text1Margin = appearanceMap.getRectDp("mainText.margin"),
+            text2 = textAppearanceMapper.mapToText(appearanceMap, "subText"),
+            text2Margin = appearanceMap.getRectDp("subText.margin"),
+            text3 = textAppearanceMapper.mapToText(appearanceMap, "optionText"),
+            text3Margin = appearanceMap.getRectDp("optionText.margin")
         )
     }
 
@@ -95,11 +95,11 @@ internal class ItemAppearanceMapper(
     fun mapToImageAItemAppearance(appearanceMap: Map<String, String>): ImageAItemAppearance {
         return ImageAItemAppearance(
             background = backgroundAppearanceMapper.mapToBackground(appearanceMap),
-            mainBorder = borderAppearanceMapper.mapToBorder(appearanceMap),
+            border = borderAppearanceMapper.mapToBorder(appearanceMap),
             padding = appearanceMap.getRectDp("padding"),
             cornerRadius = Dp(appearanceMap["radius"]?.toFloat() ?: 0f),
             elevation = Dp(appearanceMap["shadow.elevation"]?.toFloat() ?: 0f),
-            mainImage = imageAppearanceMapper.mapToImage(appearanceMap, "mainImage", 1.0f)
+            image = imageAppearanceMapper.mapToImage(appearanceMap, "mainImage", 1.0f)
         )
     }
 
@@ -110,15 +110,15 @@ internal class ItemAppearanceMapper(
     fun mapToVerticalAItemAppearance(appearanceMap: Map<String, String>): VerticalAItemAppearance {
         return VerticalAItemAppearance(
             background = backgroundAppearanceMapper.mapToBackground(appearanceMap),
-            mainBorder = borderAppearanceMapper.mapToBorder(appearanceMap),
+            border = borderAppearanceMapper.mapToBorder(appearanceMap),
             margin = appearanceMap.getRectDp("margin"),
             padding = appearanceMap.getRectDp("padding"),
             cornerRadius = Dp(appearanceMap["radius"]?.toFloat() ?: 0f),
             elevation = Dp(appearanceMap["shadow.elevation"]?.toFloat() ?: 0f),
-            mainImage = imageAppearanceMapper.mapToImage(appearanceMap, "mainImage", 1.0f),
-            mainImageMargin = appearanceMap.getRectDp("mainImage.margin"),
-            mainText = textAppearanceMapper.mapToText(appearanceMap, "mainText"),
-            mainTextMargin = appearanceMap.getRectDp("mainText.margin")
+            image = imageAppearanceMapper.mapToImage(appearanceMap, "mainImage", 1.0f),
+            imageMargin = appearanceMap.getRectDp("mainImage.margin"),
+            text = textAppearanceMapper.mapToText(appearanceMap, "mainText"),
+            textMargin = appearanceMap.getRectDp("mainText.margin")
         )
     }
 
@@ -128,17 +128,17 @@ internal class ItemAppearanceMapper(
     fun mapToVerticalBItemAppearance(appearanceMap: Map<String, String>): VerticalBItemAppearance {
         return VerticalBItemAppearance(
             background = backgroundAppearanceMapper.mapToBackground(appearanceMap),
-            mainBorder = borderAppearanceMapper.mapToBorder(appearanceMap),
+            border = borderAppearanceMapper.mapToBorder(appearanceMap),
             margin = appearanceMap.getRectDp("margin"),
             padding = appearanceMap.getRectDp("padding"),
             cornerRadius = Dp(appearanceMap["radius"]?.toFloat() ?: 0f),
             elevation = Dp(appearanceMap["shadow.elevation"]?.toFloat() ?: 0f),
-            mainImage = imageAppearanceMapper.mapToImage(appearanceMap, "mainImage", 1.0f),
-            mainImageMargin = appearanceMap.getRectDp("mainImage.margin"),
-            mainText = textAppearanceMapper.mapToText(appearanceMap, "mainText"),
-            mainTextMargin = appearanceMap.getRectDp("mainText.margin"),
-            subText = textAppearanceMapper.mapToText(appearanceMap, "subText"),
-            subTextMargin = appearanceMap.getRectDp("subText.margin")
+            image = imageAppearanceMapper.mapToImage(appearanceMap, "mainImage", 1.0f),
+            imageMargin = appearanceMap.getRectDp("mainImage.margin"),
+            text1 = textAppearanceMapper.mapToText(appearanceMap, "mainText"),
+            text1Margin = appearanceMap.getRectDp("mainText.margin"),
+            text2 = textAppearanceMapper.mapToText(appearanceMap, "subText"),
+            text2Margin = appearanceMap.getRectDp("subText.margin")
         )
     }
 
@@ -148,19 +148,19 @@ internal class ItemAppearanceMapper(
     fun mapToVerticalCItemAppearance(appearanceMap: Map<String, String>): VerticalCItemAppearance {
         return VerticalCItemAppearance(
             background = backgroundAppearanceMapper.mapToBackground(appearanceMap),
-            mainBorder = borderAppearanceMapper.mapToBorder(appearanceMap),
+            border = borderAppearanceMapper.mapToBorder(appearanceMap),
             margin = appearanceMap.getRectDp("margin"),
             padding = appearanceMap.getRectDp("padding"),
             cornerRadius = Dp(appearanceMap["radius"]?.toFloat() ?: 0f),
             elevation = Dp(appearanceMap["shadow.elevation"]?.toFloat() ?: 0f),
-            mainImage = imageAppearanceMapper.mapToImage(appearanceMap, "mainImage", 1.0f),
-            mainImageMargin = appearanceMap.getRectDp("mainImage.margin"),
-            mainText = textAppearanceMapper.mapToText(appearanceMap, "mainText"),
-            mainTextMargin = appearanceMap.getRectDp("mainText.margin"),
-            subText = textAppearanceMapper.mapToText(appearanceMap, "subText"),
-            subTextMargin = appearanceMap.getRectDp("subText.margin"),
-            optionText = textAppearanceMapper.mapToText(appearanceMap, "optionText"),
-            optionTextMargin = appearanceMap.getRectDp("optionText.margin")
+            image = imageAppearanceMapper.mapToImage(appearanceMap, "mainImage", 1.0f),
+            imageMargin = appearanceMap.getRectDp("mainImage.margin"),
+            text1 = textAppearanceMapper.mapToText(appearanceMap, "mainText"),
+            text1Margin = appearanceMap.getRectDp("mainText.margin"),
+            text2 = textAppearanceMapper.mapToText(appearanceMap, "subText"),
+            text2Margin = appearanceMap.getRectDp("subText.margin"),
+            text3 = textAppearanceMapper.mapToText(appearanceMap, "optionText"),
+            text3Margin = appearanceMap.getRectDp("optionText.margin")
         )
     }
 
@@ -171,15 +171,15 @@ internal class ItemAppearanceMapper(
     fun mapToVerticalDItemAppearance(appearanceMap: Map<String, String>): VerticalDItemAppearance {
         return VerticalDItemAppearance(
             background = backgroundAppearanceMapper.mapToBackground(appearanceMap),
-            mainBorder = borderAppearanceMapper.mapToBorder(appearanceMap),
+            border = borderAppearanceMapper.mapToBorder(appearanceMap),
             margin = appearanceMap.getRectDp("margin"),
             padding = appearanceMap.getRectDp("padding"),
             cornerRadius = Dp(appearanceMap["radius"]?.toFloat() ?: 0f),
             elevation = Dp(appearanceMap["shadow.elevation"]?.toFloat() ?: 0f),
-            mainText = textAppearanceMapper.mapToText(appearanceMap, "mainText"),
-            mainTextMargin = appearanceMap.getRectDp("mainText.margin"),
-            subText = textAppearanceMapper.mapToText(appearanceMap, "subText"),
-            subTextMargin = appearanceMap.getRectDp("subText.margin")
+            text1 = textAppearanceMapper.mapToText(appearanceMap, "mainText"),
+            text1Margin = appearanceMap.getRectDp("mainText.margin"),
+            text2 = textAppearanceMapper.mapToText(appearanceMap, "subText"),
+            text2Margin = appearanceMap.getRectDp("subText.margin")
         )
     }
 
@@ -189,17 +189,17 @@ internal class ItemAppearanceMapper(
     fun mapToVerticalEItemAppearance(appearanceMap: Map<String, String>): VerticalEItemAppearance {
         return VerticalEItemAppearance(
             background = backgroundAppearanceMapper.mapToBackground(appearanceMap),
-            mainBorder = borderAppearanceMapper.mapToBorder(appearanceMap),
+            border = borderAppearanceMapper.mapToBorder(appearanceMap),
             margin = appearanceMap.getRectDp("margin"),
             padding = appearanceMap.getRectDp("padding"),
             cornerRadius = Dp(appearanceMap["radius"]?.toFloat() ?: 0f),
             elevation = Dp(appearanceMap["shadow.elevation"]?.toFloat() ?: 0f),
-            mainText = textAppearanceMapper.mapToText(appearanceMap, "mainText"),
-            mainTextMargin = appearanceMap.getRectDp("mainText.margin"),
-            subText = textAppearanceMapper.mapToText(appearanceMap, "subText"),
-            subTextMargin = appearanceMap.getRectDp("subText.margin"),
-            optionText = textAppearanceMapper.mapToText(appearanceMap, "optionText"),
-            optionTextMargin = appearanceMap.getRectDp("optionText.margin")
+            text1 = textAppearanceMapper.mapToText(appearanceMap, "mainText"),
+            text1Margin = appearanceMap.getRectDp("mainText.margin"),
+            text2 = textAppearanceMapper.mapToText(appearanceMap, "subText"),
+            text2Margin = appearanceMap.getRectDp("subText.margin"),
+            text3 = textAppearanceMapper.mapToText(appearanceMap, "optionText"),
+            text3Margin = appearanceMap.getRectDp("optionText.margin")
         )
     }
 }

@@ -1,0 +1,22 @@
+package li.yapp.sdk.features.atom.domain.entity.appearance
+
+import li.yapp.sdk.core.domain.util.Dp
+import li.yapp.sdk.core.domain.util.RectDp
+
+/**
+ * Item style with three texts and no image.
+ */
+data class VerticalEItemAppearance(
+    val background: Background,
+    val border: Border,
+    val margin: RectDp,
+    val padding: RectDp,
+    val cornerRadius: Dp,
+    val elevation: Dp,
+    val text1: Text,
+    val text1Margin: RectDp,
+    val text2: Text,
+    val text2Margin: RectDp,
+    val text3: Text,
+    val text3Margin: RectDp,
+) : Appearance
