@@ -16,6 +16,7 @@ import li.yapp.sdk.features.notification.presentaion.view.YLNotificationFragment
 import li.yapp.sdk.model.YLRouteitem
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -110,6 +111,26 @@ class YLRouterTest {
             (activity.screen() as? YLCouponDetailFragment)?.view?.takeIf { texts(it).contains("Welcome coupon: 10% off") }
         }
         assertTrue(detail.isAttachedToWindow)
+    }
+
+    @Test
+    fun aCouponAsksBeforeItIsUsed() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), YLMainActivity::class.java)
+            .setData(Uri.parse("ylapp:/tab/coupon/detail/coupon-welcome"))
+        val activity = Robolectric.buildActivity(YLMainActivity::class.java, intent).setup().get()
+        val detail = waitFor {
+            (activity.screen() as? YLCouponDetailFragment)?.view?.takeIf { texts(it).contains("Welcome coupon: 10% off") }
+        }
+        val confirmation = detail.findViewById<android.view.View>(R.id.confirmation_title)
+        assertFalse(confirmation.isShown)
+
+        detail.findViewById<android.view.View>(R.id.use_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(confirmation.isShown)
+        detail.findViewById<android.view.View>(R.id.confirmation_not_use).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(confirmation.isShown)
+        assertTrue(server.usedCoupons().isEmpty())
     }
 
     private fun texts(view: android.view.View): List<String> = when (view) {
