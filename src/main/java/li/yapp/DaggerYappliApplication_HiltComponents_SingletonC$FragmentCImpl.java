@@ -27,6 +27,9 @@ import li.yapp.sdk.features.coupon.domain.YLCouponManager_Factory;
 import li.yapp.sdk.features.coupon.domain.usecase.YLCouponUseCase_Factory;
 import li.yapp.sdk.features.coupon.presentation.view.YLCouponDetailFragment;
 import li.yapp.sdk.features.coupon.presentation.view.YLCouponDetailFragment_GeneratedInjector;
+import li.yapp.sdk.features.webview.presentation.view.YLCustomDetailFragment;
+import li.yapp.sdk.features.webview.presentation.view.YLCustomDetailFragment_GeneratedInjector;
+import li.yapp.sdk.features.webview.presentation.view.YLCustomDetailFragment_MembersInjector;
 import li.yapp.sdk.features.coupon.presentation.view.YLCouponFragment;
 import li.yapp.sdk.features.coupon.presentation.view.YLCouponFragment_GeneratedInjector;
 import li.yapp.sdk.features.coupon.presentation.view.YLCouponFragment_MembersInjector;
@@ -62,7 +65,7 @@ import li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaCategoryCh
 /**
  * One fragment's component: the fragment injectors and FragmentComponentModule's bindings.
  */
-public final class DaggerYappliApplication_HiltComponents_SingletonC$FragmentCImpl implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, RequestCacheFragment_GeneratedInjector, YLPhotoFrameFragment_GeneratedInjector, YLValviLiaCategoryChildFragment_GeneratedInjector, YLNotificationFragment_GeneratedInjector, YLCouponFragment_GeneratedInjector, YLCouponDetailFragment_GeneratedInjector, YLPhotoFragment_GeneratedInjector, YLPhotoDetailFragment_GeneratedInjector, YLPhotoAssetFragment_GeneratedInjector {
+public final class DaggerYappliApplication_HiltComponents_SingletonC$FragmentCImpl implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, RequestCacheFragment_GeneratedInjector, YLPhotoFrameFragment_GeneratedInjector, YLValviLiaCategoryChildFragment_GeneratedInjector, YLNotificationFragment_GeneratedInjector, YLCouponFragment_GeneratedInjector, YLCouponDetailFragment_GeneratedInjector, YLPhotoFragment_GeneratedInjector, YLPhotoDetailFragment_GeneratedInjector, YLPhotoAssetFragment_GeneratedInjector, YLCustomDetailFragment_GeneratedInjector {
   final DaggerYappliApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
 
   final DaggerYappliApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
@@ -165,5 +168,10 @@ public final class DaggerYappliApplication_HiltComponents_SingletonC$FragmentCIm
 
   private YLPhotoUseCase_Factory yLPhotoUseCaseProvider() {
     return YLPhotoUseCase_Factory.create(YLPhotoRepository_Factory.create(YLPhotoRemoteDataSource_Factory.create(singletonCImpl.serviceProvider)));
+  }
+
+  @Override
+  public void injectYLCustomDetailFragment(YLCustomDetailFragment yLCustomDetailFragment) {
+    YLCustomDetailFragment_MembersInjector.injectYlAdIdManager(yLCustomDetailFragment, singletonCImpl.yLAdIDManagerProvider.get());
   }
 }

@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import java.io.File;
@@ -35,7 +36,7 @@ import stubs.server.StandInServer;
 /**
  * The start: the manifest's launcher activity under Robolectric against the server stand-in.
  * As the README's start command ({@code -Dtest=StartTest#start}, optionally {@code -Dlink=<url>})
- * it prints the texts on screen and writes target/start.png.
+ * it prints the texts on screen (and a web page's URL) and writes target/start.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -132,6 +133,7 @@ public class StartTest {
     if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
       texts.add(((TextView) view).getText().toString());
     }
+    if (view instanceof WebView && ((WebView) view).getUrl() != null) texts.add(((WebView) view).getUrl());
     if (view instanceof ViewGroup) {
       for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
         texts.addAll(texts(((ViewGroup) view).getChildAt(i)));

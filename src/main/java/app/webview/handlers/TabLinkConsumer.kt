@@ -21,7 +21,7 @@ class TabLinkConsumer(
         // query parameter is non-empty.
         val uri = YLUri(activity, tabUrl)
         var loaded = false
-        if (uri.isApiHost && uri.httpUrl?.encodedPath?.startsWith("/api/tab/custom") == true) {
+        if (uri.isApiHost() && uri.httpUrl?.encodedPath?.startsWith("/api/tab/custom") == true) {
             val loadUrl = uri.httpUrl?.queryParameter("url")
             if (!loadUrl.isNullOrEmpty()) {
                 val headers = fragment.getExtraHeaders(activity, loadUrl)

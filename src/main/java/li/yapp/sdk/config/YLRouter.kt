@@ -21,6 +21,7 @@ import li.yapp.sdk.features.notification.presentaion.view.YLNotificationFragment
 import li.yapp.sdk.features.photo.presentation.view.YLPhotoDetailFragment
 import li.yapp.sdk.features.photo.presentation.view.YLPhotoFragment
 import li.yapp.sdk.features.redirect.presentation.view.YLRedirectFragment
+import li.yapp.sdk.features.webview.presentation.view.YLCustomDetailFragment
 import li.yapp.sdk.model.YLRedirectConfig
 import li.yapp.sdk.model.gson.YLCommonEntry
 import li.yapp.sdk.model.gson.YLLink
@@ -47,6 +48,7 @@ object YLRouter {
         "coupon_detail" to YLCouponDetailFragment::class.java,
         "photo" to YLPhotoFragment::class.java,
         "photo_detail" to YLPhotoDetailFragment::class.java,
+        "text/html" to YLCustomDetailFragment::class.java,
     )
 
     /**

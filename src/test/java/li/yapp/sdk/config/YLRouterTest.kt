@@ -3,6 +3,7 @@ package li.yapp.sdk.config
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.KeyEvent
 import android.widget.ListView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -13,6 +14,7 @@ import li.yapp.sdk.core.presentation.view.YLRootFragment
 import li.yapp.sdk.features.coupon.presentation.view.YLCouponDetailFragment
 import li.yapp.sdk.features.coupon.presentation.view.YLCouponFragment
 import li.yapp.sdk.features.notification.presentaion.view.YLNotificationFragment
+import li.yapp.sdk.features.webview.presentation.view.YLCustomDetailFragment
 import li.yapp.sdk.model.YLRouteitem
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import stubs.server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -52,7 +55,7 @@ class YLRouterTest {
         assertTrue(screen is YLMoreFragment)
         assertEquals(1, root.childFragmentManager.backStackEntryCount)
 
-        // Back returns to the tab's own screen ("Home": a web page, not a screen of this build).
+        // Back returns to the tab's own screen ("Home": a web page).
         activity.onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0, root.childFragmentManager.backStackEntryCount)
@@ -131,6 +134,30 @@ class YLRouterTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(confirmation.isShown)
         assertTrue(server.usedCoupons().isEmpty())
+    }
+
+    @Test
+    fun theHomeTabShowsTheServersPageWhoseAppLinkOpensItsScreen() {
+        val activity = Robolectric.buildActivity(YLMainActivity::class.java).setup().get()
+        val page = waitFor { activity.screen() as? YLCustomDetailFragment }
+        val webView = page.webView!!
+        val home = "${server.baseUrl()}/page/home.html"
+        assertEquals(home, shadowOf(webView).lastLoadedUrl)
+
+        // A link to another page loads in the page, and the back key returns to the first one.
+        val client = shadowOf(webView).webViewClient as YLCustomDetailFragment.MyWebViewClient
+        val second = "${server.baseUrl()}/page/hours.html"
+        assertFalse(client._shouldOverrideUrlLoading(webView, Uri.parse(second)))
+        shadowOf(webView).pushEntryToHistory(home)
+        shadowOf(webView).pushEntryToHistory(second)
+        // (the host's WebView hands no keys to its listener: the listener is called as WebView would)
+        val keys = ReflectionHelpers.getField<android.view.View.OnKeyListener>(ReflectionHelpers.getField(webView, "mListenerInfo"), "mOnKeyListener")
+        assertTrue(keys.onKey(webView, KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)))
+        assertEquals(home, webView.originalUrl)
+
+        // The app's own link opens its screen over the page.
+        assertTrue(client._shouldOverrideUrlLoading(webView, Uri.parse("ylapp:/tab/coupon/1")))
+        waitFor { activity.screen() as? YLCouponFragment }
     }
 
     private fun texts(view: android.view.View): List<String> = when (view) {

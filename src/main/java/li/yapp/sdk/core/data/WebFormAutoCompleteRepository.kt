@@ -14,7 +14,7 @@ import li.yapp.sdk.model.YLSecurity
 /**
  * Webフォームの自動補完設定データを管理するリポジトリ
  */
-internal class WebFormAutoCompleteRepository(private val context: Context,
+class WebFormAutoCompleteRepository(private val context: Context,
                                              private val accountManager: AccountManager) {
 
     private var overrideUrlKey: String = ""

@@ -9,7 +9,7 @@ import android.webkit.WebView
  * The flag is raised when the page over-scrolls and is cleared when the finger lifts, so it is
  * only true during a gesture that has reached a scroll edge.
  */
-internal class YLSwipeRefreshWebView : WebView {
+class YLSwipeRefreshWebView : WebView {
 
     var enableSwipeRefresh = false 
 
