@@ -18,9 +18,9 @@ class ToggleCheckedListener(
         // Style follows the checked flag on every change, including ones made through setChecked.
         this.item.applyCheckStyle(buttonView, checked)
 
-        // Must be stored before changeListener runs, since it receives toggles read back from
+        // Must be stored before onClickedChange runs, since it receives toggles read back from
         // saleInfo.
         this.toggle.value = checked
-        this.item.apply { changeListener(saleInfo.getToggles()) }
+        this.item.apply { onClickedChange(info.toggles) }
     }
 }

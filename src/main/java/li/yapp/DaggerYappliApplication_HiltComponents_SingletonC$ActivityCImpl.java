@@ -33,6 +33,8 @@ import li.yapp.sdk.core.presentation.view.YLMainActivity;
 import li.yapp.sdk.core.presentation.view.YLMainActivity_GeneratedInjector;
 import li.yapp.sdk.core.presentation.viewmodel.YLMainViewModel_HiltModules_KeyModule_ProvideFactory;
 import li.yapp.sdk.features.coupon.presentation.viewmodel.YLCouponDetailViewModel_HiltModules_KeyModule_ProvideFactory;
+import li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaFreeWordSearchViewModel_HiltModules_KeyModule_ProvideFactory;
+import li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaSearchViewModel_HiltModules_KeyModule_ProvideFactory;
 
 /**
  * One activity's component: the activity injectors, the keys of the Hilt view models, and the
@@ -66,7 +68,7 @@ public final class DaggerYappliApplication_HiltComponents_SingletonC$ActivityCIm
    */
   @Override
   public Set<String> getViewModelKeys() {
-    return SetBuilder.<String>newSetBuilder(2).add(YLMainViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(YLCouponDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide()).build();
+    return SetBuilder.<String>newSetBuilder(4).add(YLMainViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(YLCouponDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(YLValviLiaFreeWordSearchViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(YLValviLiaSearchViewModel_HiltModules_KeyModule_ProvideFactory.provide()).build();
   }
 
   @Override

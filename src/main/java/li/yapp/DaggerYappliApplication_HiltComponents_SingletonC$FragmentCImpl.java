@@ -56,6 +56,54 @@ import li.yapp.sdk.features.photoframe.presentation.view.YLPhotoFrameFragment;
 import li.yapp.sdk.features.photoframe.presentation.view.YLPhotoFrameFragment_GeneratedInjector;
 import li.yapp.sdk.features.photoframe.presentation.view.YLPhotoFrameFragment_MembersInjector;
 
+import li.yapp.sdk.core.domain.usecase.GetApplicationDesignSettingsUseCase_Factory;
+import li.yapp.sdk.features.favorite.data.YLFavoriteLocalDataSource_Factory;
+import li.yapp.sdk.features.favorite.data.YLFavoriteRemoteDataSource_Factory;
+import li.yapp.sdk.features.favorite.data.YLFavoriteRepository;
+import li.yapp.sdk.features.favorite.data.YLFavoriteRepository_Factory;
+import li.yapp.sdk.features.valvilia.data.YLValviLiaRemoteDataSource_Factory;
+import li.yapp.sdk.features.valvilia.data.YLValviLiaRepository;
+import li.yapp.sdk.features.valvilia.data.YLValviLiaRepository_Factory;
+import li.yapp.sdk.features.valvilia.data.api.mapper.appearance.AppearanceMapper_Factory;
+import li.yapp.sdk.features.valvilia.data.api.mapper.appearance.ContainerAppearanceMapper_Factory;
+import li.yapp.sdk.features.valvilia.data.api.mapper.appearance.DetailViewAppearanceMapper_Factory;
+import li.yapp.sdk.features.valvilia.data.api.mapper.appearance.EditTextAppearanceMapper_Factory;
+import li.yapp.sdk.features.valvilia.data.api.mapper.appearance.FreeWordSearchViewAppearanceMapper_Factory;
+import li.yapp.sdk.features.valvilia.data.api.mapper.appearance.IconImageAppearanceMapper_Factory;
+import li.yapp.sdk.features.valvilia.data.api.mapper.appearance.ListBorderAppearanceMapper_Factory;
+import li.yapp.sdk.features.valvilia.data.api.mapper.appearance.ListViewAppearanceMapper_Factory;
+import li.yapp.sdk.features.valvilia.data.api.mapper.appearance.PriceTextBoxAppearanceMapper_Factory;
+import li.yapp.sdk.features.valvilia.data.api.mapper.appearance.RadioButtonAppearanceMapper_Factory;
+import li.yapp.sdk.features.valvilia.data.api.mapper.appearance.SearchViewAppearanceMapper_Factory;
+import li.yapp.sdk.features.valvilia.data.api.mapper.appearance.TextAppearanceMapper;
+import li.yapp.sdk.features.valvilia.data.api.mapper.appearance.TextAppearanceMapper_Factory;
+import li.yapp.sdk.features.valvilia.data.api.mapper.appearance.ThumbnailImageAppearanceMapper_Factory;
+import li.yapp.sdk.features.valvilia.domain.usecase.GetValviLiaAppearanceUseCase_Factory;
+import li.yapp.sdk.features.valvilia.domain.usecase.YLValviLiaDetailUseCase_Factory;
+import li.yapp.sdk.features.valvilia.domain.usecase.YLValviLiaListUseCase_Factory;
+import li.yapp.sdk.features.valvilia.presentation.util.ValviLiaImageLoader;
+import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaCategoryFragment;
+import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaCategoryFragment_GeneratedInjector;
+import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaDetailFragment;
+import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaDetailFragment_GeneratedInjector;
+import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaFreeWordSearchFragment;
+import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaFreeWordSearchFragment_GeneratedInjector;
+import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaListFragment;
+import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaListFragment_GeneratedInjector;
+import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaSearchFragment;
+import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaSearchFragment_GeneratedInjector;
+import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaSearchMultipleSelectionFragment;
+import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaSearchMultipleSelectionFragment_GeneratedInjector;
+import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaCategoryFragment_MembersInjector;
+import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaDetailFragment_MembersInjector;
+import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaListFragment_MembersInjector;
+import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaSearchMultipleSelectionFragment_MembersInjector;
+import li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaCategoryViewModel_Factory;
+import li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaCategoryViewModel_Factory_Impl;
+import li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaDetailViewModel_Factory;
+import li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaDetailViewModel_Factory_Impl;
+import li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaListViewModel_Factory;
+import li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaListViewModel_Factory_Impl;
 import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaCategoryChildFragment;
 import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaCategoryChildFragment_GeneratedInjector;
 import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaCategoryChildFragment_MembersInjector;
@@ -65,7 +113,7 @@ import li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaCategoryCh
 /**
  * One fragment's component: the fragment injectors and FragmentComponentModule's bindings.
  */
-public final class DaggerYappliApplication_HiltComponents_SingletonC$FragmentCImpl implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, RequestCacheFragment_GeneratedInjector, YLPhotoFrameFragment_GeneratedInjector, YLValviLiaCategoryChildFragment_GeneratedInjector, YLNotificationFragment_GeneratedInjector, YLCouponFragment_GeneratedInjector, YLCouponDetailFragment_GeneratedInjector, YLPhotoFragment_GeneratedInjector, YLPhotoDetailFragment_GeneratedInjector, YLPhotoAssetFragment_GeneratedInjector, YLCustomDetailFragment_GeneratedInjector {
+public final class DaggerYappliApplication_HiltComponents_SingletonC$FragmentCImpl implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, RequestCacheFragment_GeneratedInjector, YLPhotoFrameFragment_GeneratedInjector, YLValviLiaCategoryChildFragment_GeneratedInjector, YLNotificationFragment_GeneratedInjector, YLCouponFragment_GeneratedInjector, YLCouponDetailFragment_GeneratedInjector, YLPhotoFragment_GeneratedInjector, YLPhotoDetailFragment_GeneratedInjector, YLPhotoAssetFragment_GeneratedInjector, YLCustomDetailFragment_GeneratedInjector, YLValviLiaListFragment_GeneratedInjector, YLValviLiaDetailFragment_GeneratedInjector, YLValviLiaCategoryFragment_GeneratedInjector, YLValviLiaSearchFragment_GeneratedInjector, YLValviLiaSearchMultipleSelectionFragment_GeneratedInjector, YLValviLiaFreeWordSearchFragment_GeneratedInjector {
   final DaggerYappliApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
 
   final DaggerYappliApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
@@ -96,6 +144,10 @@ public final class DaggerYappliApplication_HiltComponents_SingletonC$FragmentCIm
    */
   final Provider<LifecycleCoroutineScope> provideViewLifecycleScopeProvider;
 
+  final Provider<YLValviLiaRepository> yLValviLiaRepositoryProvider;
+
+  final Provider<YLFavoriteRepository> yLFavoriteRepositoryProvider;
+
   DaggerYappliApplication_HiltComponents_SingletonC$FragmentCImpl(
       DaggerYappliApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
       DaggerYappliApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl,
@@ -109,6 +161,8 @@ public final class DaggerYappliApplication_HiltComponents_SingletonC$FragmentCIm
     this.provideViewLifecycleOwnerProvider = FragmentComponentModule_ProvideViewLifecycleOwnerFactory.create(fragmentProvider);
     this.provideLifecycleScopeProvider = FragmentComponentModule_ProvideLifecycleScopeFactory.create(fragmentProvider);
     this.provideViewLifecycleScopeProvider = FragmentComponentModule_ProvideViewLifecycleScopeFactory.create(fragmentProvider);
+    this.yLValviLiaRepositoryProvider = YLValviLiaRepository_Factory.create(YLValviLiaRemoteDataSource_Factory.create(singletonCImpl.serviceProvider), AppearanceMapper_Factory.create(ListViewAppearanceMapper_Factory.create(ContainerAppearanceMapper_Factory.create(), IconImageAppearanceMapper_Factory.create(), TextAppearanceMapper_Factory.create(), EditTextAppearanceMapper_Factory.create(TextAppearanceMapper_Factory.create()), ThumbnailImageAppearanceMapper_Factory.create()), DetailViewAppearanceMapper_Factory.create(), SearchViewAppearanceMapper_Factory.create(ContainerAppearanceMapper_Factory.create(), IconImageAppearanceMapper_Factory.create(), PriceTextBoxAppearanceMapper_Factory.create(ContainerAppearanceMapper_Factory.create(), TextAppearanceMapper_Factory.create()), RadioButtonAppearanceMapper_Factory.create(), TextAppearanceMapper_Factory.create()), FreeWordSearchViewAppearanceMapper_Factory.create(ContainerAppearanceMapper_Factory.create(), IconImageAppearanceMapper_Factory.create(), ListBorderAppearanceMapper_Factory.create(), TextAppearanceMapper_Factory.create(), EditTextAppearanceMapper_Factory.create(TextAppearanceMapper_Factory.create()))));
+    this.yLFavoriteRepositoryProvider = YLFavoriteRepository_Factory.create(YLFavoriteRemoteDataSource_Factory.create(singletonCImpl.serviceProvider, singletonCImpl.provideGsonProvider), YLFavoriteLocalDataSource_Factory.create(singletonCImpl.provideOrmaProvider));
   }
 
   @Override
@@ -173,5 +227,38 @@ public final class DaggerYappliApplication_HiltComponents_SingletonC$FragmentCIm
   @Override
   public void injectYLCustomDetailFragment(YLCustomDetailFragment yLCustomDetailFragment) {
     YLCustomDetailFragment_MembersInjector.injectYlAdIdManager(yLCustomDetailFragment, singletonCImpl.yLAdIDManagerProvider.get());
+  }
+
+  @Override
+  public void injectYLValviLiaListFragment(YLValviLiaListFragment yLValviLiaListFragment) {
+    YLValviLiaListFragment_MembersInjector.injectImageLoader(yLValviLiaListFragment, new ValviLiaImageLoader());
+    YLValviLiaListFragment_MembersInjector.injectViewModelFactory(yLValviLiaListFragment, YLValviLiaListViewModel_Factory_Impl.create(YLValviLiaListViewModel_Factory.create(YLValviLiaListUseCase_Factory.create(yLValviLiaRepositoryProvider, yLFavoriteRepositoryProvider), GetValviLiaAppearanceUseCase_Factory.create(yLValviLiaRepositoryProvider))).get());
+  }
+
+  @Override
+  public void injectYLValviLiaDetailFragment(YLValviLiaDetailFragment yLValviLiaDetailFragment) {
+    YLValviLiaDetailFragment_MembersInjector.injectTextAppearanceMapper(yLValviLiaDetailFragment, new TextAppearanceMapper());
+    YLValviLiaDetailFragment_MembersInjector.injectImageLoader(yLValviLiaDetailFragment, new ValviLiaImageLoader());
+    YLValviLiaDetailFragment_MembersInjector.injectViewModelFactory(yLValviLiaDetailFragment, YLValviLiaDetailViewModel_Factory_Impl.create(YLValviLiaDetailViewModel_Factory.create(YLValviLiaDetailUseCase_Factory.create(yLValviLiaRepositoryProvider, yLFavoriteRepositoryProvider), GetValviLiaAppearanceUseCase_Factory.create(yLValviLiaRepositoryProvider))).get());
+  }
+
+  @Override
+  public void injectYLValviLiaCategoryFragment(YLValviLiaCategoryFragment yLValviLiaCategoryFragment) {
+    YLValviLiaCategoryFragment_MembersInjector.injectViewModelFactory(yLValviLiaCategoryFragment, YLValviLiaCategoryViewModel_Factory_Impl.create(YLValviLiaCategoryViewModel_Factory.create()).get());
+  }
+
+  @Override
+  public void injectYLValviLiaSearchFragment(YLValviLiaSearchFragment yLValviLiaSearchFragment) {
+  }
+
+  @Override
+  public void injectYLValviLiaSearchMultipleSelectionFragment(
+      YLValviLiaSearchMultipleSelectionFragment yLValviLiaSearchMultipleSelectionFragment) {
+    YLValviLiaSearchMultipleSelectionFragment_MembersInjector.injectApplicationDesignSettingsUseCase(yLValviLiaSearchMultipleSelectionFragment, GetApplicationDesignSettingsUseCase_Factory.create(singletonCImpl.applicationDesignSettingsRepositoryProvider).get());
+  }
+
+  @Override
+  public void injectYLValviLiaFreeWordSearchFragment(
+      YLValviLiaFreeWordSearchFragment yLValviLiaFreeWordSearchFragment) {
   }
 }

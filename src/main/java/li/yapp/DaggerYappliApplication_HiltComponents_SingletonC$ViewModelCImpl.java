@@ -29,6 +29,20 @@ import li.yapp.sdk.features.favorite.data.YLFavoriteLocalDataSource_Factory;
 import li.yapp.sdk.features.favorite.data.YLFavoriteRemoteDataSource_Factory;
 import li.yapp.sdk.features.favorite.data.YLFavoriteRepository_Factory;
 
+import li.yapp.sdk.di.ApplicationModule_ProvideResourcesFactory;
+import li.yapp.sdk.features.valvilia.data.YLValviLiaSearchRepository_Factory;
+import li.yapp.sdk.features.valvilia.data.api.mapper.ChildQueryParamsMapper_Factory;
+import li.yapp.sdk.features.valvilia.data.api.mapper.SearchItemMapper_Factory;
+import li.yapp.sdk.features.valvilia.data.api.mapper.appearance.ContainerAppearanceMapper_Factory;
+import li.yapp.sdk.features.valvilia.data.api.mapper.appearance.IconImageAppearanceMapper_Factory;
+import li.yapp.sdk.features.valvilia.data.api.mapper.appearance.ListBorderAppearanceMapper_Factory;
+import li.yapp.sdk.features.valvilia.data.api.mapper.appearance.PriceTextBoxAppearanceMapper_Factory;
+import li.yapp.sdk.features.valvilia.data.api.mapper.appearance.RadioButtonAppearanceMapper_Factory;
+import li.yapp.sdk.features.valvilia.data.api.mapper.appearance.TextAppearanceMapper_Factory;
+import li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaFreeWordSearchViewModel;
+import li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaFreeWordSearchViewModel_Factory;
+import li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaSearchViewModel;
+import li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaSearchViewModel_Factory;
 /**
  * One view model's component: the providers of the Hilt view models, by class name.
  */
@@ -45,6 +59,10 @@ public final class DaggerYappliApplication_HiltComponents_SingletonC$ViewModelCI
 
   final Provider<YLCouponDetailViewModel> yLCouponDetailViewModelProvider;
 
+  final Provider<YLValviLiaFreeWordSearchViewModel> yLValviLiaFreeWordSearchViewModelProvider;
+
+  final Provider<YLValviLiaSearchViewModel> yLValviLiaSearchViewModelProvider;
+
   DaggerYappliApplication_HiltComponents_SingletonC$ViewModelCImpl(
       DaggerYappliApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
       DaggerYappliApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl,
@@ -54,11 +72,13 @@ public final class DaggerYappliApplication_HiltComponents_SingletonC$ViewModelCI
     this.savedStateHandle = savedStateHandleParam;
     this.yLMainViewModelProvider = YLMainViewModel_Factory.create(YLMainUseCase_Factory.create(YLFavoriteRepository_Factory.create(YLFavoriteRemoteDataSource_Factory.create(singletonCImpl.serviceProvider, singletonCImpl.provideGsonProvider), YLFavoriteLocalDataSource_Factory.create(singletonCImpl.provideOrmaProvider)), YLCouponRepository_Factory.create(YLCouponRemoteDataSource_Factory.create(singletonCImpl.serviceProvider), YLCouponLocalDataSource_Factory.create(YLCouponManager_Factory.create(singletonCImpl.provideContextProvider)))));
     this.yLCouponDetailViewModelProvider = YLCouponDetailViewModel_Factory.create(singletonCImpl.provideApplicationProvider, YLCouponDetailUseCase_Factory.create(singletonCImpl.provideApplicationProvider, YLCouponDetailRepository_Factory.create(YLCouponDetailRemoteDataSource_Factory.create(singletonCImpl.serviceProvider), YLCouponDetailLocalDataSource_Factory.create(YLCouponManager_Factory.create(singletonCImpl.provideContextProvider)))), singletonCImpl.reviewUseCaseProvider, singletonCImpl.routerProvider, YLCouponManager_Factory.create(singletonCImpl.provideContextProvider));
+    this.yLValviLiaFreeWordSearchViewModelProvider = YLValviLiaFreeWordSearchViewModel_Factory.create(ApplicationModule_ProvideResourcesFactory.create(singletonCImpl.applicationModule, singletonCImpl.provideContextProvider), singletonCImpl.yLValviLiaFreeWordSearchRepositoryProvider);
+    this.yLValviLiaSearchViewModelProvider = YLValviLiaSearchViewModel_Factory.create(singletonCImpl.provideApplicationProvider, YLValviLiaSearchRepository_Factory.create(singletonCImpl.serviceProvider, SearchItemMapper_Factory.create(ApplicationModule_ProvideResourcesFactory.create(singletonCImpl.applicationModule, singletonCImpl.provideContextProvider), ContainerAppearanceMapper_Factory.create(), IconImageAppearanceMapper_Factory.create(), PriceTextBoxAppearanceMapper_Factory.create(ContainerAppearanceMapper_Factory.create(), TextAppearanceMapper_Factory.create()), ListBorderAppearanceMapper_Factory.create(), RadioButtonAppearanceMapper_Factory.create(), TextAppearanceMapper_Factory.create()), ChildQueryParamsMapper_Factory.create()));
   }
 
   @Override
   @SuppressWarnings({"rawtypes", "unchecked"})
   public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-    return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(2).put("li.yapp.sdk.core.presentation.viewmodel.YLMainViewModel", (Provider) yLMainViewModelProvider).put("li.yapp.sdk.features.coupon.presentation.viewmodel.YLCouponDetailViewModel", (Provider) yLCouponDetailViewModelProvider).build();
+    return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(4).put("li.yapp.sdk.core.presentation.viewmodel.YLMainViewModel", (Provider) yLMainViewModelProvider).put("li.yapp.sdk.features.coupon.presentation.viewmodel.YLCouponDetailViewModel", (Provider) yLCouponDetailViewModelProvider).put("li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaFreeWordSearchViewModel", (Provider) yLValviLiaFreeWordSearchViewModelProvider).put("li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaSearchViewModel", (Provider) yLValviLiaSearchViewModelProvider).build();
   }
 }

@@ -22,6 +22,7 @@ import li.yapp.sdk.features.photo.presentation.view.YLPhotoDetailFragment
 import li.yapp.sdk.features.photo.presentation.view.YLPhotoFragment
 import li.yapp.sdk.features.redirect.presentation.view.YLRedirectFragment
 import li.yapp.sdk.features.webview.presentation.view.YLCustomDetailFragment
+import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaListFragment
 import li.yapp.sdk.model.YLRedirectConfig
 import li.yapp.sdk.model.gson.YLCommonEntry
 import li.yapp.sdk.model.gson.YLLink
@@ -49,6 +50,7 @@ object YLRouter {
         "photo" to YLPhotoFragment::class.java,
         "photo_detail" to YLPhotoDetailFragment::class.java,
         "text/html" to YLCustomDetailFragment::class.java,
+        "valvilia" to YLValviLiaListFragment::class.java,
     )
 
     /**

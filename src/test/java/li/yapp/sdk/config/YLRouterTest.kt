@@ -64,7 +64,7 @@ class YLRouterTest {
         activity.selectTab(4)
         val list = waitFor { activity.screen()?.view?.findViewById<ListView>(R.id.list)?.takeIf { it.count > 0 } }
         val titles = (0 until list.count).map { (list.getItemAtPosition(it) as YLRouteitem).title }
-        assertEquals(listOf("Contact", "Featured", "News", "Notices"), titles)
+        assertEquals(listOf("Contact", "Featured", "News", "Shop", "Notices"), titles)
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.util.DisplayMetrics
 import android.util.TypedValue
 import android.widget.CheckBox
 import android.widget.CompoundButton
+import app.search.ToggleCheckedListener
 import com.google.android.flexbox.FlexboxLayout
 import com.xwray.groupie.databinding.BindableItem
 import com.xwray.groupie.databinding.GroupieViewHolder
@@ -21,9 +22,9 @@ import li.yapp.sdk.features.valvilia.domain.entity.components.SearchSaleInfo
  * @property info セール情報表示するための情報群
  * @property onClickedChange セール情報のチェック状態に変化があった場合に呼び出されるリスナー
  */
-internal class SearchSaleItem(
-    private val info: SearchSaleInfo,
-    private val onClickedChange: (List<QueryParamInfo.Toggle>) -> Unit,
+class SearchSaleItem(
+    val info: SearchSaleInfo,
+    val onClickedChange: (List<QueryParamInfo.Toggle>) -> Unit,
     val clickListener: () -> Unit
 ) : BindableItem<ItemValviLiaSearchSaleBinding>() {
     companion object {
@@ -61,13 +62,7 @@ internal class SearchSaleItem(
 
             // チップ自身のタップでは何もしない
             chipView.setOnClickListener { }
-            chipView.setOnCheckedChangeListener { buttonView, isChecked ->
-                applyCheckStyle(buttonView, isChecked)
-                // The listener reports the whole toggle list with only this chip's entry replaced
-                // by identity, e.g. toggles [a, b] with b checked gives [a, b.copy(value = true)].
-                // Other entries keep the values captured in info, not any later taps.
-                onClickedChange(info.toggles.map { if (it === toggle) it.copy(value = isChecked) else it })
-            }
+            chipView.setOnCheckedChangeListener(ToggleCheckedListener(this, toggle))
 
             viewBinding.saleContainer.addView(chipView)
             (chipView.layoutParams as FlexboxLayout.LayoutParams).apply {
@@ -100,7 +95,7 @@ internal class SearchSaleItem(
      * @param chip StyleをするCheckBoxView
      * @param isCheck ChipViewに適用するチェック状態
      */
-    private fun applyCheckStyle(chip: CompoundButton, isCheck: Boolean){
+    fun applyCheckStyle(chip: CompoundButton, isCheck: Boolean){
         chip.run {
             // The background and text style are both chosen by the check state, so this runs on
             // the first bind and on every change.
