@@ -82,5 +82,6 @@ class UseButtonTransitionAnimator(val startY: Int,
 
     companion object {
         const val ANIMATION_MODE_EXPAND = 0
+        const val ANIMATION_MODE_COLLAPSE = 1
     }
 }

@@ -18,12 +18,12 @@ class PrSearchObserver(
                 @Suppress("UNCHECKED_CAST")
                 val list = t as List<Nothing>?
                 if (list != null) {
-                    arg1.searchAdapter.submitList(list)
+                    arg1.adapter.submitList(list)
                 }
             }
             else -> {
                 val state = t as YLPrSearchViewModel.State?
-                if (state == YLPrSearchViewModel.State.ERROR) {
+                if (state == YLPrSearchViewModel.State.Error) {
                     arg1.hideSoftwareKeyboard()
                     val root = arg1.binding.root
                     arg1.makeSnackbar(root).show()

@@ -17,6 +17,8 @@ import li.yapp.sdk.core.util.YLGsonUtil
 import li.yapp.sdk.core.util.YLUri
 import li.yapp.sdk.features.coupon.presentation.view.YLCouponDetailFragment
 import li.yapp.sdk.features.coupon.presentation.view.YLCouponFragment
+import li.yapp.sdk.features.news.presentation.view.YLPrDetailFragment
+import li.yapp.sdk.features.news.presentation.view.YLPrSearchActivity
 import li.yapp.sdk.features.notification.presentaion.view.YLNotificationFragment
 import li.yapp.sdk.features.photo.presentation.view.YLPhotoDetailFragment
 import li.yapp.sdk.features.photo.presentation.view.YLPhotoFragment
@@ -51,23 +53,37 @@ object YLRouter {
         "photo_detail" to YLPhotoDetailFragment::class.java,
         "text/html" to YLCustomDetailFragment::class.java,
         "valvilia" to YLValviLiaListFragment::class.java,
+        "pr" to YLPrDetailFragment::class.java,
+        "pr_detail" to YLPrDetailFragment::class.java,
+    )
+
+    /**
+     * The screens that are activities of their own, by the same link types
+     * (`<type>_search` for `/api/tab/<type>/search`): they get the link's URL and answer the
+     * screen that opened them ([YLPrSearchActivity.FLAG_RESULT_PR_SEARCH]) with the link to open.
+     */
+    private val activities: Map<String, Class<out Activity>> = mapOf(
+        "pr_search" to YLPrSearchActivity::class.java,
     )
 
     /**
      * The screen class that shows [link], or null when none in the app does.
      */
     @JvmStatic
-    fun screenClass(context: Context, link: YLLink): Class<out Fragment>? {
+    fun screenClass(context: Context, link: YLLink): Class<out Fragment>? =
+        screens[linkType(context, link)] ?: screens[link.type]
+
+    private fun linkType(context: Context, link: YLLink): String? {
         val url = YLUri(context, link.href).httpUrl
         val segments = url?.pathSegments.orEmpty()
-        val type = when {
+        return when {
             segments.firstOrNull() != "api" -> null
             segments.getOrNull(1) == "tab" && segments.getOrNull(3) == "detail" -> segments[2] + "_detail"
             segments.getOrNull(1) == "tab" && url?.queryParameter("id") != null -> segments[2] + "_detail"
+            segments.getOrNull(1) == "tab" && segments.getOrNull(3) == "search" -> segments[2] + "_search"
             segments.getOrNull(1) == "tab" -> segments.getOrNull(2)
             else -> segments.getOrNull(1)
         }
-        return screens[type] ?: screens[link.type]
     }
 
     /**
@@ -98,6 +114,12 @@ object YLRouter {
         val uri = YLUri(context, link.href)
         if (config.isSendExternalIntentOnHttp && uri.isHttpOrHttps() && !uri.isApiHost()) {
             return redirectToUrl(config)
+        }
+        activities[linkType(context, link)]?.let {
+            val intent = Intent(context, it).putExtras(arguments).putExtra(YLPrSearchActivity.EX_REQUEST_URL, link.href)
+            config.fragment?.startActivityForResult(intent, YLPrSearchActivity.FLAG_RESULT_PR_SEARCH)
+                ?: startActivity(context, intent)
+            return YLRouterRedirectResult.Success
         }
         val screen = screenClass(context, link)
             ?: return YLRouterRedirectResult.Error(MessageString(R.string.no_data_found))

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
 @SuppressWarnings("unchecked")
-public class CellPrHistoryBindingImpl extends CellPrHistoryBinding  {
+public class CellPrHistoryBindingImpl extends CellPrHistoryBinding implements li.yapp.sdk.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -17,9 +17,13 @@ public class CellPrHistoryBindingImpl extends CellPrHistoryBinding  {
         sViewsWithIds = null;
     }
     // views
+    @NonNull
+    private final android.view.View mboundView0;
     // variables
     // values
     // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // Inverse Binding Event Handlers
 
     public CellPrHistoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -30,8 +34,11 @@ public class CellPrHistoryBindingImpl extends CellPrHistoryBinding  {
             , (android.widget.TextView) bindings[1]
             );
         this.title.setTag(null);
+        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new li.yapp.sdk.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -101,14 +108,31 @@ public class CellPrHistoryBindingImpl extends CellPrHistoryBinding  {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, cellTitle);
         }
+        if ((dirtyFlags & 0x2L) != 0) {
+            // api target 1
+
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
     }
     // Listener Stub Implementations
     // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // cell
+        li.yapp.sdk.features.news.domain.entity.YLPrSearchCell cell = mCell;
+        // cell != null
+        boolean cellJavaLangObjectNull = false;
+
+        cellJavaLangObjectNull = (cell) != (null);
+        if (cellJavaLangObjectNull) {
+
+            cell.onClick();
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): cell
-        flag 1 (0x2L): null
+        flag 1 (0x2L): initial binding
     flag mapping end*/
     //end
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
 @SuppressWarnings("unchecked")
-public class CellPrSearchBindingImpl extends CellPrSearchBinding  {
+public class CellPrSearchBindingImpl extends CellPrSearchBinding implements li.yapp.sdk.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -17,9 +17,13 @@ public class CellPrSearchBindingImpl extends CellPrSearchBinding  {
         sViewsWithIds = null;
     }
     // views
+    @NonNull
+    private final android.view.View mboundView0;
     // variables
     // values
     // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // Inverse Binding Event Handlers
 
     public CellPrSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -32,8 +36,11 @@ public class CellPrSearchBindingImpl extends CellPrSearchBinding  {
             );
         this.image.setTag(null);
         this.title.setTag(null);
+        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new li.yapp.sdk.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -107,14 +114,31 @@ public class CellPrSearchBindingImpl extends CellPrSearchBinding  {
             li.yapp.sdk.core.presentation.view.util.binding.ImageViewBindingAdapterKt.loadImage(this.image, cellImageUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, cellTitle);
         }
+        if ((dirtyFlags & 0x2L) != 0) {
+            // api target 1
+
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
     }
     // Listener Stub Implementations
     // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // cell
+        li.yapp.sdk.features.news.domain.entity.YLPrSearchCell cell = mCell;
+        // cell != null
+        boolean cellJavaLangObjectNull = false;
+
+        cellJavaLangObjectNull = (cell) != (null);
+        if (cellJavaLangObjectNull) {
+
+            cell.onClick();
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): cell
-        flag 1 (0x2L): null
+        flag 1 (0x2L): initial binding
     flag mapping end*/
     //end
 }

@@ -64,7 +64,7 @@ class YLPrSearchViewModelTest {
             assertEquals("New coupons for spring", found.title)
 
             viewModel.onCellClick(found)
-            assertEquals(listOf("${server.baseUrl()}/page/home.html"), redirected)
+            assertEquals(listOf("${server.baseUrl()}/api/tab/pr/detail/pr-coupons"), redirected)
             viewModel.onFocusChanged(true)
             await { viewModel.state.value == State.HistoryLoaded }
             assertEquals(listOf(YLPrSearchCell.CellType.HISTORY), viewModel.cells.value!!.map { it.cellType })

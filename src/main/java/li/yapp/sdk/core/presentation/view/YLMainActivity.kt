@@ -20,6 +20,7 @@ import li.yapp.sdk.R
 import li.yapp.sdk.core.presentation.viewmodel.YLMainViewModel
 import li.yapp.sdk.core.util.YLUri
 import li.yapp.sdk.databinding.ActivityMainBinding
+import li.yapp.sdk.features.notification.presentaion.view.YLNotificationDialogFragment
 import li.yapp.sdk.model.YLRedirectConfig
 import li.yapp.sdk.model.YLRouteitem
 import li.yapp.sdk.model.gson.YLLink
@@ -69,6 +70,12 @@ class YLMainActivity : Hilt_YLMainActivity() {
         // The main screen's model does its work (handing the coupon uses to the server) once made.
         ViewModelProvider(this)[YLMainViewModel::class.java]
         (application as BaseApplication).getAndSetupTabbarJSON { setupTabBar(it) }
+        // A push notice that opened the app shows as a dialog.
+        if (savedInstanceState == null) {
+            intent.getStringExtra(EXTRA_NOTIFICATION)?.let {
+                YLNotificationDialogFragment.newInstance(it).show(supportFragmentManager, YLNotificationDialogFragment.TAG)
+            }
+        }
     }
 
     private fun setupTabBar(tabbarJSON: YLTabbarJSON) {
@@ -177,6 +184,11 @@ class YLMainActivity : Hilt_YLMainActivity() {
 
     companion object {
         private const val ICON_SIZE_DP = 24
+
+        /**
+         * The notice (YLNotificationJSON.Entry as JSON) of the push notification that opened the app.
+         */
+        const val EXTRA_NOTIFICATION = "EXTRA_NOTIFICATION"
 
         /**
          * The link of the "more" list (YLAnalyticsScreen.MORE), an app link that YLUri makes an

@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import coupon.animation.ExpirationUsedAnimator
+import coupon.animation.UseButtonTransitionAnimator
 import dagger.hilt.android.AndroidEntryPoint
 import li.yapp.sdk.core.presentation.extension.makeSnackbar
 import li.yapp.sdk.core.presentation.view.util.binding.loadImage
@@ -35,6 +36,8 @@ class YLCouponDetailFragment : Hilt_YLCouponDetailFragment(), YLCouponDetailView
     lateinit var binding: FragmentCouponDetailBinding
 
     val adapter = YLCouponDetailInformationAdapter()
+
+    private var isConfirmationShown = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,7 +67,13 @@ class YLCouponDetailFragment : Hilt_YLCouponDetailFragment(), YLCouponDetailView
                 adapter.notifyDataSetChanged()
             }
         }
-        viewModel.confirmationVisibility.observe(viewLifecycleOwner) { binding.confirmationContainer.visibility = it }
+        viewModel.confirmationVisibility.observe(viewLifecycleOwner) {
+            binding.confirmationContainer.visibility = it
+            if (isConfirmationShown != (it == View.VISIBLE)) {
+                isConfirmationShown = it == View.VISIBLE
+                runUseButtonTransition(isConfirmationShown)
+            }
+        }
         viewModel.progressVisibility.observe(viewLifecycleOwner) {
             if (it == View.VISIBLE) showProgressDialog() else hideProgressDialog()
         }
@@ -141,6 +150,29 @@ class YLCouponDetailFragment : Hilt_YLCouponDetailFragment(), YLCouponDetailView
     }
 
     /**
+     * The use button moves down and narrows into the confirmation as its label hands over to the
+     * confirmation's (expand), or moves back (collapse).
+     */
+    private fun runUseButtonTransition(expand: Boolean) {
+        val layoutParams = binding.useButton.layoutParams as? MarginLayoutParams ?: return
+        val offset = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16f, resources.displayMetrics).toInt()
+        val sign = if (expand) 1 else -1
+        val startY = layoutParams.topMargin
+        val endY = startY + sign * offset
+        ValueAnimator.ofInt(startY, endY).apply {
+            duration = USE_BUTTON_TRANSITION_DURATION
+            addUpdateListener(UseButtonTransitionAnimator(startY, endY, layoutParams,
+                layoutParams.height, layoutParams.height,
+                layoutParams.leftMargin, layoutParams.leftMargin + sign * offset,
+                layoutParams.rightMargin, layoutParams.rightMargin + sign * offset,
+                layoutParams.bottomMargin, layoutParams.bottomMargin,
+                this@YLCouponDetailFragment,
+                if (expand) 1f else 0f, if (expand) 0f else 1f,
+                if (expand) UseButtonTransitionAnimator.ANIMATION_MODE_EXPAND else UseButtonTransitionAnimator.ANIMATION_MODE_COLLAPSE))
+        }.start()
+    }
+
+    /**
      * The used label and date slide up into place as they fade in.
      */
     override fun onCouponUsed(cell: YLCouponDetailCell) {
@@ -167,6 +199,10 @@ class YLCouponDetailFragment : Hilt_YLCouponDetailFragment(), YLCouponDetailView
 
     override fun finish() {
         activity?.onBackPressed()
+    }
+
+    companion object {
+        private const val USE_BUTTON_TRANSITION_DURATION = 300L
     }
 
     /**

@@ -14,6 +14,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 
 import androidx.databinding.DataBindingUtil
+import app.ui.news.PrSearchObserver
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -80,7 +81,7 @@ class YLPrSearchActivity : YLPrSearchViewModel.Callback, Hilt_YLPrSearchActivity
     internal val viewModel: YLPrSearchViewModel
         get() = viewModelLazy.value
 
-    private lateinit var binding: ActivityPrSearchBinding
+    internal lateinit var binding: ActivityPrSearchBinding
 
     /*** アダプタークラス * */
     class Adapter(
@@ -184,7 +185,7 @@ class YLPrSearchActivity : YLPrSearchViewModel.Callback, Hilt_YLPrSearchActivity
      * The adapter is created with the activity as context during construction, before onCreate; it
      * only stores the context until it is used.
      */
-    private val adapter: Adapter = Adapter(this)
+    internal val adapter: Adapter = Adapter(this)
 
     /** 画面開始 * */
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -243,6 +244,7 @@ class YLPrSearchActivity : YLPrSearchViewModel.Callback, Hilt_YLPrSearchActivity
                     else -> Unit
                 }
             }
+            state.observe(this@YLPrSearchActivity, PrSearchObserver(this@YLPrSearchActivity, 1))
         }
     }
 

@@ -85,7 +85,7 @@ class YLPrSearchViewModel(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    cells.value = it
+                    cells.value = it.onEach { cell -> cell.onClickListener = ::onCellClick }
                     resultCount.value = it.size.toString()
                     state.value = State.ResultLoaded
                 }, {
@@ -106,7 +106,7 @@ class YLPrSearchViewModel(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    cells.value = it
+                    cells.value = it.onEach { cell -> cell.onClickListener = ::onCellClick }
                     state.value = State.HistoryLoaded
                 }, {
                     state.value = State.Error
