@@ -14,4 +14,9 @@ public final class BookReaderTapListener implements ImageViewTouch.OnImageViewTo
     public BookReaderTapListener(YLBookReaderActivity yLBookReaderActivity) {
         this.activity = yLBookReaderActivity;
     }
+
+    @Override
+    public void onSingleTapConfirmed() {
+        activity.getViewModel().nextPage();
+    }
 }

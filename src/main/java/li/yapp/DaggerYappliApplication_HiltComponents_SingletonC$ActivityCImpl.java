@@ -37,12 +37,19 @@ import li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaFreeWordSe
 import li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaSearchViewModel_HiltModules_KeyModule_ProvideFactory;
 import li.yapp.sdk.features.news.presentation.view.YLPrSearchActivity;
 import li.yapp.sdk.features.news.presentation.view.YLPrSearchActivity_GeneratedInjector;
+import li.yapp.sdk.features.ebook.presentation.view.YLBookReaderActivity;
+import li.yapp.sdk.features.ebook.presentation.view.YLBookReaderActivity_GeneratedInjector;
+import li.yapp.sdk.features.ebook.presentation.view.YLPdfReaderActivity;
+import li.yapp.sdk.features.ebook.presentation.view.YLPdfReaderActivity_GeneratedInjector;
+import li.yapp.sdk.features.ebook.presentation.viewmodel.YLBookReaderViewModel_HiltModules_KeyModule_ProvideFactory;
+import li.yapp.sdk.features.ebook.presentation.viewmodel.YLBookViewModel_HiltModules_KeyModule_ProvideFactory;
+import li.yapp.sdk.features.ebook.presentation.viewmodel.YLPdfReaderViewModel_HiltModules_KeyModule_ProvideFactory;
 
 /**
  * One activity's component: the activity injectors, the keys of the Hilt view models, and the
  * builders of its fragment, view and view-model components.
  */
-public final class DaggerYappliApplication_HiltComponents_SingletonC$ActivityCImpl implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, YLSplashActivity_GeneratedInjector, YLMainActivity_GeneratedInjector, YLFragmentBaseActivity_GeneratedInjector, FullScreenFragmentActivity_GeneratedInjector, YLPhotoFrameActivity_GeneratedInjector, YLPrSearchActivity_GeneratedInjector {
+public final class DaggerYappliApplication_HiltComponents_SingletonC$ActivityCImpl implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, YLSplashActivity_GeneratedInjector, YLMainActivity_GeneratedInjector, YLFragmentBaseActivity_GeneratedInjector, FullScreenFragmentActivity_GeneratedInjector, YLPhotoFrameActivity_GeneratedInjector, YLPrSearchActivity_GeneratedInjector, YLBookReaderActivity_GeneratedInjector, YLPdfReaderActivity_GeneratedInjector {
   final DaggerYappliApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
 
   final DaggerYappliApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
@@ -70,7 +77,7 @@ public final class DaggerYappliApplication_HiltComponents_SingletonC$ActivityCIm
    */
   @Override
   public Set<String> getViewModelKeys() {
-    return SetBuilder.<String>newSetBuilder(4).add(YLMainViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(YLCouponDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(YLValviLiaFreeWordSearchViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(YLValviLiaSearchViewModel_HiltModules_KeyModule_ProvideFactory.provide()).build();
+    return SetBuilder.<String>newSetBuilder(7).add(YLMainViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(YLCouponDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(YLValviLiaFreeWordSearchViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(YLValviLiaSearchViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(YLBookViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(YLBookReaderViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(YLPdfReaderViewModel_HiltModules_KeyModule_ProvideFactory.provide()).build();
   }
 
   @Override
@@ -116,6 +123,14 @@ public final class DaggerYappliApplication_HiltComponents_SingletonC$ActivityCIm
 
   @Override
   public void injectYLPrSearchActivity(YLPrSearchActivity yLPrSearchActivity) {
+  }
+
+  @Override
+  public void injectYLBookReaderActivity(YLBookReaderActivity yLBookReaderActivity) {
+  }
+
+  @Override
+  public void injectYLPdfReaderActivity(YLPdfReaderActivity yLPdfReaderActivity) {
   }
 
   private void injectYLFragmentActivity(YLFragmentActivity instance) {

@@ -25,6 +25,17 @@ import li.yapp.sdk.features.coupon.domain.YLCouponManager_Factory;
 import li.yapp.sdk.features.coupon.domain.usecase.YLCouponDetailUseCase_Factory;
 import li.yapp.sdk.features.coupon.presentation.viewmodel.YLCouponDetailViewModel;
 import li.yapp.sdk.features.coupon.presentation.viewmodel.YLCouponDetailViewModel_Factory;
+import li.yapp.sdk.features.ebook.data.repository.YLBookReaderRepository_Factory;
+import li.yapp.sdk.features.ebook.data.repository.YLBookRepository_Factory;
+import li.yapp.sdk.features.ebook.domain.usecase.YLBookReaderUseCase_Factory;
+import li.yapp.sdk.features.ebook.domain.usecase.YLBookUseCase_Factory;
+import li.yapp.sdk.features.ebook.domain.usecase.YLPdfReaderUseCase_Factory;
+import li.yapp.sdk.features.ebook.presentation.viewmodel.YLBookReaderViewModel;
+import li.yapp.sdk.features.ebook.presentation.viewmodel.YLBookReaderViewModel_Factory;
+import li.yapp.sdk.features.ebook.presentation.viewmodel.YLBookViewModel;
+import li.yapp.sdk.features.ebook.presentation.viewmodel.YLBookViewModel_Factory;
+import li.yapp.sdk.features.ebook.presentation.viewmodel.YLPdfReaderViewModel;
+import li.yapp.sdk.features.ebook.presentation.viewmodel.YLPdfReaderViewModel_Factory;
 import li.yapp.sdk.features.favorite.data.YLFavoriteLocalDataSource_Factory;
 import li.yapp.sdk.features.favorite.data.YLFavoriteRemoteDataSource_Factory;
 import li.yapp.sdk.features.favorite.data.YLFavoriteRepository_Factory;
@@ -62,6 +73,11 @@ public final class DaggerYappliApplication_HiltComponents_SingletonC$ViewModelCI
   final Provider<YLValviLiaFreeWordSearchViewModel> yLValviLiaFreeWordSearchViewModelProvider;
 
   final Provider<YLValviLiaSearchViewModel> yLValviLiaSearchViewModelProvider;
+  final Provider<YLBookViewModel> yLBookViewModelProvider;
+
+  final Provider<YLBookReaderViewModel> yLBookReaderViewModelProvider;
+
+  final Provider<YLPdfReaderViewModel> yLPdfReaderViewModelProvider;
 
   DaggerYappliApplication_HiltComponents_SingletonC$ViewModelCImpl(
       DaggerYappliApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
@@ -74,11 +90,14 @@ public final class DaggerYappliApplication_HiltComponents_SingletonC$ViewModelCI
     this.yLCouponDetailViewModelProvider = YLCouponDetailViewModel_Factory.create(singletonCImpl.provideApplicationProvider, YLCouponDetailUseCase_Factory.create(singletonCImpl.provideApplicationProvider, YLCouponDetailRepository_Factory.create(YLCouponDetailRemoteDataSource_Factory.create(singletonCImpl.serviceProvider), YLCouponDetailLocalDataSource_Factory.create(YLCouponManager_Factory.create(singletonCImpl.provideContextProvider)))), singletonCImpl.reviewUseCaseProvider, singletonCImpl.routerProvider, YLCouponManager_Factory.create(singletonCImpl.provideContextProvider));
     this.yLValviLiaFreeWordSearchViewModelProvider = YLValviLiaFreeWordSearchViewModel_Factory.create(ApplicationModule_ProvideResourcesFactory.create(singletonCImpl.applicationModule, singletonCImpl.provideContextProvider), singletonCImpl.yLValviLiaFreeWordSearchRepositoryProvider);
     this.yLValviLiaSearchViewModelProvider = YLValviLiaSearchViewModel_Factory.create(singletonCImpl.provideApplicationProvider, YLValviLiaSearchRepository_Factory.create(singletonCImpl.serviceProvider, SearchItemMapper_Factory.create(ApplicationModule_ProvideResourcesFactory.create(singletonCImpl.applicationModule, singletonCImpl.provideContextProvider), ContainerAppearanceMapper_Factory.create(), IconImageAppearanceMapper_Factory.create(), PriceTextBoxAppearanceMapper_Factory.create(ContainerAppearanceMapper_Factory.create(), TextAppearanceMapper_Factory.create()), ListBorderAppearanceMapper_Factory.create(), RadioButtonAppearanceMapper_Factory.create(), TextAppearanceMapper_Factory.create()), ChildQueryParamsMapper_Factory.create()));
+    this.yLBookViewModelProvider = YLBookViewModel_Factory.create(YLBookUseCase_Factory.create(YLBookRepository_Factory.create(singletonCImpl.serviceProvider)));
+    this.yLBookReaderViewModelProvider = YLBookReaderViewModel_Factory.create(singletonCImpl.provideApplicationProvider, YLBookReaderUseCase_Factory.create(YLBookReaderRepository_Factory.create(singletonCImpl.serviceProvider)));
+    this.yLPdfReaderViewModelProvider = YLPdfReaderViewModel_Factory.create(singletonCImpl.provideApplicationProvider, YLPdfReaderUseCase_Factory.create(YLBookReaderRepository_Factory.create(singletonCImpl.serviceProvider)));
   }
 
   @Override
   @SuppressWarnings({"rawtypes", "unchecked"})
   public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-    return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(4).put("li.yapp.sdk.core.presentation.viewmodel.YLMainViewModel", (Provider) yLMainViewModelProvider).put("li.yapp.sdk.features.coupon.presentation.viewmodel.YLCouponDetailViewModel", (Provider) yLCouponDetailViewModelProvider).put("li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaFreeWordSearchViewModel", (Provider) yLValviLiaFreeWordSearchViewModelProvider).put("li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaSearchViewModel", (Provider) yLValviLiaSearchViewModelProvider).build();
+    return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(7).put("li.yapp.sdk.core.presentation.viewmodel.YLMainViewModel", (Provider) yLMainViewModelProvider).put("li.yapp.sdk.features.coupon.presentation.viewmodel.YLCouponDetailViewModel", (Provider) yLCouponDetailViewModelProvider).put("li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaFreeWordSearchViewModel", (Provider) yLValviLiaFreeWordSearchViewModelProvider).put("li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaSearchViewModel", (Provider) yLValviLiaSearchViewModelProvider).put("li.yapp.sdk.features.ebook.presentation.viewmodel.YLBookViewModel", (Provider) yLBookViewModelProvider).put("li.yapp.sdk.features.ebook.presentation.viewmodel.YLBookReaderViewModel", (Provider) yLBookReaderViewModelProvider).put("li.yapp.sdk.features.ebook.presentation.viewmodel.YLPdfReaderViewModel", (Provider) yLPdfReaderViewModelProvider).build();
   }
 }

@@ -19,6 +19,8 @@ import li.yapp.sdk.features.coupon.presentation.view.YLCouponDetailFragment
 import li.yapp.sdk.features.coupon.presentation.view.YLCouponFragment
 import li.yapp.sdk.features.news.presentation.view.YLPrDetailFragment
 import li.yapp.sdk.features.news.presentation.view.YLPrSearchActivity
+import li.yapp.sdk.features.ebook.presentation.view.YLBookDetailFragment
+import li.yapp.sdk.features.ebook.presentation.view.YLBookFragment
 import li.yapp.sdk.features.notification.presentaion.view.YLNotificationFragment
 import li.yapp.sdk.features.photo.presentation.view.YLPhotoDetailFragment
 import li.yapp.sdk.features.photo.presentation.view.YLPhotoFragment
@@ -64,6 +66,8 @@ object YLRouter {
      */
     private val activities: Map<String, Class<out Activity>> = mapOf(
         "pr_search" to YLPrSearchActivity::class.java,
+        "book" to YLBookFragment::class.java,
+        "book_detail" to YLBookDetailFragment::class.java,
     )
 
     /**

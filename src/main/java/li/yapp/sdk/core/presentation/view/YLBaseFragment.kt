@@ -3,12 +3,14 @@ package li.yapp.sdk.core.presentation.view
 import androidx.fragment.app.Fragment
 import app.touch.ReloadOnClickListener
 import com.google.android.material.snackbar.Snackbar
+import io.reactivex.disposables.Disposable
 import li.yapp.sdk.BaseApplication
 import li.yapp.sdk.core.presentation.extension.hideProgressDialog
 import li.yapp.sdk.core.presentation.extension.makeNetworkWarningSnackbar
 import li.yapp.sdk.core.presentation.extension.makeRequestErrorSnackbar
 import li.yapp.sdk.core.presentation.extension.showProgressDialog
 import li.yapp.sdk.core.presentation.extension.SnackbarWarningTarget
+import li.yapp.sdk.core.rx.request.RequestObservable
 import li.yapp.sdk.core.util.YLGsonUtil
 import li.yapp.sdk.model.gson.YLCommonEntry
 import li.yapp.sdk.model.gson.YLLink
@@ -20,6 +22,8 @@ import li.yapp.sdk.model.gson.YLLink
 abstract class YLBaseFragment : Fragment() {
 
     private var networkWarningSnackbar: Snackbar? = null
+
+    private var request: Disposable? = null
 
     /**
      * The link this screen shows: the "link" argument, else the link of the "entry" argument.
@@ -70,6 +74,20 @@ abstract class YLBaseFragment : Fragment() {
     fun hideNetworkWarningSnackbar() {
         networkWarningSnackbar?.dismiss()
         networkWarningSnackbar = null
+    }
+
+    /**
+     * Starts [observable]'s request in place of the one still running; it ends with the screen.
+     */
+    fun setRequestObservable(observable: RequestObservable<*>) {
+        val context = context ?: return
+        request?.dispose()
+        request = observable.subscribe(context)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        request?.dispose()
     }
 
     open fun showProgressDialog() {

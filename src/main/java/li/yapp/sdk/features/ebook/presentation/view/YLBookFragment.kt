@@ -1,0 +1,71 @@
+package li.yapp.sdk.features.ebook.presentation.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import app.bookreader.BookItemClickListener
+import dagger.hilt.android.AndroidEntryPoint
+import li.yapp.sdk.databinding.CellBookBinding
+import li.yapp.sdk.databinding.FragmentBookBinding
+import li.yapp.sdk.features.ebook.domain.entity.YLBookSeriesCell
+import li.yapp.sdk.features.ebook.presentation.viewmodel.YLBookViewModel
+import li.yapp.sdk.model.YLRedirectConfig
+
+/**
+ * The books of the tab's link as a list; a tapped book opens its detail link.
+ */
+@AndroidEntryPoint
+class YLBookFragment : Hilt_YLBookFragment() {
+
+    val viewModel: YLBookViewModel by viewModels()
+
+    var binding: FragmentBookBinding? = null
+
+    var adapter: ArrayAdapter<YLBookSeriesCell>? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel.selectedCell.observe(this) { YLRedirectConfig.from(this).fakeEntry(it.link).redirect() }
+        if (savedInstanceState == null) {
+            reloadData()
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = FragmentBookBinding.inflate(inflater, container, false)
+        this.binding = binding
+        val adapter = object : ArrayAdapter<YLBookSeriesCell>(inflater.context, 0) {
+            override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
+                val cell = convertView?.let { DataBindingUtil.getBinding<CellBookBinding>(it) }
+                    ?: CellBookBinding.inflate(inflater, parent, false)
+                cell.cell = getItem(position)
+                cell.executePendingBindings()
+                return cell.root
+            }
+        }
+        this.adapter = adapter
+        binding.list.adapter = adapter
+        binding.list.onItemClickListener = BookItemClickListener(this)
+
+        viewModel.seriesData.observe(viewLifecycleOwner) {
+            adapter.clear()
+            adapter.addAll(it.cells)
+        }
+        viewModel.loadError.observe(viewLifecycleOwner) { if (it != null) showReloadDataErrorSnackbar() }
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    override fun reloadData() {
+        super.reloadData()
+        viewModel.loadData(tabbarLink.href)
+    }
+}
