@@ -20,6 +20,10 @@ import li.yapp.sdk.core.presentation.di.FragmentComponentModule_ProvideViewLifec
 import li.yapp.sdk.core.presentation.view.RequestCacheFragment;
 import li.yapp.sdk.core.presentation.view.RequestCacheFragment_GeneratedInjector;
 import li.yapp.sdk.core.presentation.view.RequestCacheFragment_MembersInjector;
+import li.yapp.sdk.features.animationlayout.presentation.view.YLHomeHorizontalFragment;
+import li.yapp.sdk.features.animationlayout.presentation.view.YLHomeHorizontalFragment_GeneratedInjector;
+import li.yapp.sdk.features.animationlayout.presentation.view.YLHomeVerticalFragment;
+import li.yapp.sdk.features.animationlayout.presentation.view.YLHomeVerticalFragment_GeneratedInjector;
 import li.yapp.sdk.features.coupon.data.YLCouponLocalDataSource_Factory;
 import li.yapp.sdk.features.coupon.data.YLCouponRemoteDataSource_Factory;
 import li.yapp.sdk.features.coupon.data.YLCouponRepository_Factory;
@@ -118,7 +122,7 @@ import li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaCategoryCh
 /**
  * One fragment's component: the fragment injectors and FragmentComponentModule's bindings.
  */
-public final class DaggerYappliApplication_HiltComponents_SingletonC$FragmentCImpl implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, RequestCacheFragment_GeneratedInjector, YLPhotoFrameFragment_GeneratedInjector, YLValviLiaCategoryChildFragment_GeneratedInjector, YLNotificationFragment_GeneratedInjector, YLCouponFragment_GeneratedInjector, YLCouponDetailFragment_GeneratedInjector, YLPhotoFragment_GeneratedInjector, YLPhotoDetailFragment_GeneratedInjector, YLPhotoAssetFragment_GeneratedInjector, YLCustomDetailFragment_GeneratedInjector, YLValviLiaListFragment_GeneratedInjector, YLValviLiaDetailFragment_GeneratedInjector, YLValviLiaCategoryFragment_GeneratedInjector, YLValviLiaSearchFragment_GeneratedInjector, YLValviLiaSearchMultipleSelectionFragment_GeneratedInjector, YLValviLiaFreeWordSearchFragment_GeneratedInjector, YLNotificationDialogFragment_GeneratedInjector, YLBookFragment_GeneratedInjector {
+public final class DaggerYappliApplication_HiltComponents_SingletonC$FragmentCImpl implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, RequestCacheFragment_GeneratedInjector, YLPhotoFrameFragment_GeneratedInjector, YLValviLiaCategoryChildFragment_GeneratedInjector, YLNotificationFragment_GeneratedInjector, YLCouponFragment_GeneratedInjector, YLCouponDetailFragment_GeneratedInjector, YLPhotoFragment_GeneratedInjector, YLPhotoDetailFragment_GeneratedInjector, YLPhotoAssetFragment_GeneratedInjector, YLCustomDetailFragment_GeneratedInjector, YLValviLiaListFragment_GeneratedInjector, YLValviLiaDetailFragment_GeneratedInjector, YLValviLiaCategoryFragment_GeneratedInjector, YLValviLiaSearchFragment_GeneratedInjector, YLValviLiaSearchMultipleSelectionFragment_GeneratedInjector, YLValviLiaFreeWordSearchFragment_GeneratedInjector, YLNotificationDialogFragment_GeneratedInjector, YLBookFragment_GeneratedInjector, YLHomeVerticalFragment_GeneratedInjector, YLHomeHorizontalFragment_GeneratedInjector {
   final DaggerYappliApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
 
   final DaggerYappliApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
@@ -274,5 +278,13 @@ public final class DaggerYappliApplication_HiltComponents_SingletonC$FragmentCIm
 
   @Override
   public void injectYLBookFragment(YLBookFragment yLBookFragment) {
+  }
+
+  @Override
+  public void injectYLHomeVerticalFragment(YLHomeVerticalFragment yLHomeVerticalFragment) {
+  }
+
+  @Override
+  public void injectYLHomeHorizontalFragment(YLHomeHorizontalFragment yLHomeHorizontalFragment) {
   }
 }

@@ -15,6 +15,7 @@ import li.yapp.sdk.core.presentation.view.YLMoreFragment
 import li.yapp.sdk.core.presentation.view.YLRootFragment
 import li.yapp.sdk.core.util.YLGsonUtil
 import li.yapp.sdk.core.util.YLUri
+import li.yapp.sdk.features.animationlayout.presentation.view.YLHomeFragment
 import li.yapp.sdk.features.coupon.presentation.view.YLCouponDetailFragment
 import li.yapp.sdk.features.coupon.presentation.view.YLCouponFragment
 import li.yapp.sdk.features.news.presentation.view.YLPrDetailFragment
@@ -68,6 +69,7 @@ object YLRouter {
         "pr_search" to YLPrSearchActivity::class.java,
         "book" to YLBookFragment::class.java,
         "book_detail" to YLBookDetailFragment::class.java,
+        YLAnalyticsScreen.HOME.key to YLHomeFragment::class.java,
     )
 
     /**

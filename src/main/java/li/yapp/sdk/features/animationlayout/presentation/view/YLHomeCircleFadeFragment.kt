@@ -23,6 +23,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import app.animation.gesture.HomeFragmentTouchListener
 import li.yapp.sdk.config.YLRouter
 import li.yapp.sdk.config.YLRouterRedirectResult
 import li.yapp.sdk.core.presentation.extension.makeSnackbar
@@ -46,7 +47,7 @@ class YLHomeCircleFadeFragment : YLBaseFragment() {
     private val scope = CoroutineScope(Dispatchers.Default)
     // 0はフェーズ未定を意味する(初期値)
     private var phase: Int = 0
-    private var looping: Boolean = true
+    var looping: Boolean = true
     private var currentIndex: Int = 0
     private var nextIndex: Int = 0
     private var frameCounter: Int = 0
@@ -54,9 +55,9 @@ class YLHomeCircleFadeFragment : YLBaseFragment() {
     private var bitmaps: Array<Bitmap?> = arrayOf()
     private var currentBitmap: Bitmap? = null
     private var nextBitmap: Bitmap? = null
-    private var blendProgress = 0.01
+    var blendProgress = 0.01
     private var blendStep = 0.01
-    private lateinit var gestureDetector: GestureDetector
+    lateinit var gestureDetector: GestureDetector
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return SurfaceView(context)
@@ -97,7 +98,7 @@ class YLHomeCircleFadeFragment : YLBaseFragment() {
             }
         }
         gestureDetector = GestureDetector(context, GestureListener())
-        view.setOnTouchListener { _, event -> gestureDetector.onTouchEvent(event) }
+        view.setOnTouchListener(HomeFragmentTouchListener(this, 0))
         // The loop runs on Dispatchers.Default at about 60 frames per second (16 ms each), so it
         // touches the state fields from a background thread.
         redrawJob = scope.launch {

@@ -19,6 +19,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import app.animation.gesture.HomeFragmentTouchListener
 import li.yapp.sdk.config.YLRouter
 import li.yapp.sdk.config.YLRouterRedirectResult
 import li.yapp.sdk.core.presentation.extension.makeSnackbar
@@ -45,23 +46,23 @@ class YLHomeMosaicFragment: YLBaseFragment() {
     private var currentIndex = 0 // 表示中の画像のindex
 
     /**
-     * Only state 1 and state 4 read this flag; nothing shown here sets it to false.
+     * Only state 1 and state 4 read this flag; a touch sets it to false.
      */
-    private var loop = true // false の場合、ループしない
+    var loop = true // false の場合、ループしない
     private var animationJob: Job? = null
 
     var bitmaps = arrayOfNulls<Bitmap>(0) // 複数の画像をセットする
     private var entryCount = 0 // エントリの数
     private var fittedBitmap: Bitmap? = null // サイズ調整に使ったbitmap
     private var zoomedBitmap: Bitmap? = null // zoomするためのbitmap
-    private var zoomScale = 0.01 // 画像の拡大率
+    var zoomScale = 0.01 // 画像の拡大率
 
     // 画像切り替えの制御
     private var frameCount = 0
     private var animationState = 0
 
     //スワイプの協調処理、クリック判定、イベント処理のためパラメーター
-    private lateinit var gestureDetector: GestureDetector //  タッチイベントを制御
+    lateinit var gestureDetector: GestureDetector //  タッチイベントを制御
 
     private val feedLazy = lazy {
         val feedJson = this.arguments?.getString("feed")
@@ -266,10 +267,7 @@ class YLHomeMosaicFragment: YLBaseFragment() {
         gestureDetector = GestureDetector(context, GestureListener())
         // Returning true claims every touch so the GestureDetector sees the full sequence it needs
         // to detect flings and taps.
-        view.setOnTouchListener { _, event ->
-            gestureDetector.onTouchEvent(event)
-            true
-        }
+        view.setOnTouchListener(HomeFragmentTouchListener(this, 1))
 
         // 描画処理の開始
         animationJob = scope.launch {
