@@ -44,6 +44,7 @@ import li.yapp.sdk.features.ebook.presentation.view.YLPdfReaderActivity_Generate
 import li.yapp.sdk.features.ebook.presentation.viewmodel.YLBookReaderViewModel_HiltModules_KeyModule_ProvideFactory;
 import li.yapp.sdk.features.ebook.presentation.viewmodel.YLBookViewModel_HiltModules_KeyModule_ProvideFactory;
 import li.yapp.sdk.features.ebook.presentation.viewmodel.YLPdfReaderViewModel_HiltModules_KeyModule_ProvideFactory;
+import li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel_HiltModules_KeyModule_ProvideFactory;
 
 /**
  * One activity's component: the activity injectors, the keys of the Hilt view models, and the
@@ -77,7 +78,7 @@ public final class DaggerYappliApplication_HiltComponents_SingletonC$ActivityCIm
    */
   @Override
   public Set<String> getViewModelKeys() {
-    return SetBuilder.<String>newSetBuilder(7).add(YLMainViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(YLCouponDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(YLValviLiaFreeWordSearchViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(YLValviLiaSearchViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(YLBookViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(YLBookReaderViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(YLPdfReaderViewModel_HiltModules_KeyModule_ProvideFactory.provide()).build();
+    return SetBuilder.<String>newSetBuilder(8).add(YLMainViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(YLCouponDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(YLValviLiaFreeWordSearchViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(YLValviLiaSearchViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(YLBookViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(YLBookReaderViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(YLPdfReaderViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(Form2ViewModel_HiltModules_KeyModule_ProvideFactory.provide()).build();
   }
 
   @Override

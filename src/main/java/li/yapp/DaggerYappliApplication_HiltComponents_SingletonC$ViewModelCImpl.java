@@ -39,6 +39,26 @@ import li.yapp.sdk.features.ebook.presentation.viewmodel.YLPdfReaderViewModel_Fa
 import li.yapp.sdk.features.favorite.data.YLFavoriteLocalDataSource_Factory;
 import li.yapp.sdk.features.favorite.data.YLFavoriteRemoteDataSource_Factory;
 import li.yapp.sdk.features.favorite.data.YLFavoriteRepository_Factory;
+import li.yapp.sdk.core.data.LocationRepository_Factory;
+import li.yapp.sdk.core.data.WebFormAutoCompleteRepository_Factory;
+import li.yapp.sdk.di.ApplicationModule_AccountManagerFactory;
+import li.yapp.sdk.di.ApplicationModule_ProvideFusedLocationProviderClientFactory;
+import li.yapp.sdk.di.ApplicationModule_ProvideSettingsClientFactory;
+import li.yapp.sdk.features.form2.data.Form2Repository_Factory;
+import li.yapp.sdk.features.form2.data.api.mapper.AddressParamsMapper_Factory;
+import li.yapp.sdk.features.form2.data.api.mapper.BottomSheetParamsMapper_Factory;
+import li.yapp.sdk.features.form2.data.api.mapper.BottomSheetShopParamsMapper_Factory;
+import li.yapp.sdk.features.form2.data.api.mapper.DateParamsMapper_Factory;
+import li.yapp.sdk.features.form2.data.api.mapper.FromLayoutInfoMapper_Factory;
+import li.yapp.sdk.features.form2.data.api.mapper.ImageParamsMapper_Factory;
+import li.yapp.sdk.features.form2.data.api.mapper.InputTextParamsMapper_Factory;
+import li.yapp.sdk.features.form2.data.api.mapper.NameParamsMapper_Factory;
+import li.yapp.sdk.features.form2.data.api.mapper.TextParamsMapper_Factory;
+import li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel;
+import li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel_Factory;
+import li.yapp.sdk.features.form2.presentation.viewmodel.validator.InputDateComponentValidator_Factory;
+import li.yapp.sdk.features.form2.presentation.viewmodel.validator.InputSelectComponentValidator_Factory;
+import li.yapp.sdk.features.form2.presentation.viewmodel.validator.InputTextComponentValidator_Factory;
 
 import li.yapp.sdk.di.ApplicationModule_ProvideResourcesFactory;
 import li.yapp.sdk.features.valvilia.data.YLValviLiaSearchRepository_Factory;
@@ -78,6 +98,7 @@ public final class DaggerYappliApplication_HiltComponents_SingletonC$ViewModelCI
   final Provider<YLBookReaderViewModel> yLBookReaderViewModelProvider;
 
   final Provider<YLPdfReaderViewModel> yLPdfReaderViewModelProvider;
+  final Provider<Form2ViewModel> form2ViewModelProvider;
 
   DaggerYappliApplication_HiltComponents_SingletonC$ViewModelCImpl(
       DaggerYappliApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
@@ -93,11 +114,12 @@ public final class DaggerYappliApplication_HiltComponents_SingletonC$ViewModelCI
     this.yLBookViewModelProvider = YLBookViewModel_Factory.create(YLBookUseCase_Factory.create(YLBookRepository_Factory.create(singletonCImpl.serviceProvider)));
     this.yLBookReaderViewModelProvider = YLBookReaderViewModel_Factory.create(singletonCImpl.provideApplicationProvider, YLBookReaderUseCase_Factory.create(YLBookReaderRepository_Factory.create(singletonCImpl.serviceProvider)));
     this.yLPdfReaderViewModelProvider = YLPdfReaderViewModel_Factory.create(singletonCImpl.provideApplicationProvider, YLPdfReaderUseCase_Factory.create(YLBookReaderRepository_Factory.create(singletonCImpl.serviceProvider)));
+    this.form2ViewModelProvider = Form2ViewModel_Factory.create(singletonCImpl.provideApplicationProvider, InputTextComponentValidator_Factory.create(singletonCImpl.provideApplicationProvider), InputSelectComponentValidator_Factory.create(singletonCImpl.provideApplicationProvider), InputDateComponentValidator_Factory.create(singletonCImpl.provideApplicationProvider), Form2Repository_Factory.create(singletonCImpl.serviceProvider, FromLayoutInfoMapper_Factory.create(singletonCImpl.provideApplicationProvider, TextParamsMapper_Factory.create(singletonCImpl.provideApplicationProvider), ImageParamsMapper_Factory.create(singletonCImpl.provideApplicationProvider), InputTextParamsMapper_Factory.create(singletonCImpl.provideApplicationProvider), BottomSheetParamsMapper_Factory.create(singletonCImpl.provideApplicationProvider), BottomSheetShopParamsMapper_Factory.create(singletonCImpl.provideApplicationProvider, BottomSheetParamsMapper_Factory.create(singletonCImpl.provideApplicationProvider)), DateParamsMapper_Factory.create(singletonCImpl.provideApplicationProvider), AddressParamsMapper_Factory.create(singletonCImpl.provideApplicationProvider, InputTextParamsMapper_Factory.create(singletonCImpl.provideApplicationProvider), BottomSheetParamsMapper_Factory.create(singletonCImpl.provideApplicationProvider)), NameParamsMapper_Factory.create(singletonCImpl.provideApplicationProvider, InputTextParamsMapper_Factory.create(singletonCImpl.provideApplicationProvider)))), WebFormAutoCompleteRepository_Factory.create(singletonCImpl.provideContextProvider, ApplicationModule_AccountManagerFactory.create(singletonCImpl.applicationModule, singletonCImpl.provideContextProvider)), LocationRepository_Factory.create(ApplicationModule_ProvideFusedLocationProviderClientFactory.create(singletonCImpl.applicationModule, singletonCImpl.provideContextProvider), ApplicationModule_ProvideSettingsClientFactory.create(singletonCImpl.applicationModule, singletonCImpl.provideContextProvider)), singletonCImpl.provideYLDefaultManagerProvider, singletonCImpl.provideCookieManagerProvider);
   }
 
   @Override
   @SuppressWarnings({"rawtypes", "unchecked"})
   public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-    return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(7).put("li.yapp.sdk.core.presentation.viewmodel.YLMainViewModel", (Provider) yLMainViewModelProvider).put("li.yapp.sdk.features.coupon.presentation.viewmodel.YLCouponDetailViewModel", (Provider) yLCouponDetailViewModelProvider).put("li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaFreeWordSearchViewModel", (Provider) yLValviLiaFreeWordSearchViewModelProvider).put("li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaSearchViewModel", (Provider) yLValviLiaSearchViewModelProvider).put("li.yapp.sdk.features.ebook.presentation.viewmodel.YLBookViewModel", (Provider) yLBookViewModelProvider).put("li.yapp.sdk.features.ebook.presentation.viewmodel.YLBookReaderViewModel", (Provider) yLBookReaderViewModelProvider).put("li.yapp.sdk.features.ebook.presentation.viewmodel.YLPdfReaderViewModel", (Provider) yLPdfReaderViewModelProvider).build();
+    return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(8).put("li.yapp.sdk.core.presentation.viewmodel.YLMainViewModel", (Provider) yLMainViewModelProvider).put("li.yapp.sdk.features.coupon.presentation.viewmodel.YLCouponDetailViewModel", (Provider) yLCouponDetailViewModelProvider).put("li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaFreeWordSearchViewModel", (Provider) yLValviLiaFreeWordSearchViewModelProvider).put("li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaSearchViewModel", (Provider) yLValviLiaSearchViewModelProvider).put("li.yapp.sdk.features.ebook.presentation.viewmodel.YLBookViewModel", (Provider) yLBookViewModelProvider).put("li.yapp.sdk.features.ebook.presentation.viewmodel.YLBookReaderViewModel", (Provider) yLBookReaderViewModelProvider).put("li.yapp.sdk.features.ebook.presentation.viewmodel.YLPdfReaderViewModel", (Provider) yLPdfReaderViewModelProvider).put("li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel", (Provider) form2ViewModelProvider).build();
   }
 }

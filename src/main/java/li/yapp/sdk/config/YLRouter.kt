@@ -22,6 +22,7 @@ import li.yapp.sdk.features.news.presentation.view.YLPrDetailFragment
 import li.yapp.sdk.features.news.presentation.view.YLPrSearchActivity
 import li.yapp.sdk.features.ebook.presentation.view.YLBookDetailFragment
 import li.yapp.sdk.features.ebook.presentation.view.YLBookFragment
+import li.yapp.sdk.features.form2.presentation.view.Form2Fragment
 import li.yapp.sdk.features.notification.presentaion.view.YLNotificationFragment
 import li.yapp.sdk.features.photo.presentation.view.YLPhotoDetailFragment
 import li.yapp.sdk.features.photo.presentation.view.YLPhotoFragment
@@ -70,6 +71,7 @@ object YLRouter {
         "book" to YLBookFragment::class.java,
         "book_detail" to YLBookDetailFragment::class.java,
         YLAnalyticsScreen.HOME.key to YLHomeFragment::class.java,
+        "form2" to Form2Fragment::class.java,
     )
 
     /**
