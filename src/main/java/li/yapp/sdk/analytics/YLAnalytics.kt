@@ -1,6 +1,32 @@
 package li.yapp.sdk.analytics
 
+import android.app.Application
+import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import li.yapp.sdk.analytics.constants.YLAnalyticsEventTracking
+import li.yapp.sdk.analytics.constants.YLAnalyticsFavoriteScreenType
+import li.yapp.sdk.di.ApplicationEntryPoint
+
 /**
  * The app's analytics events and screen views; the screens that send them add their calls.
  */
-object YLAnalytics
+object YLAnalytics {
+
+    /**
+     * A favourite [id] of the favourites list of [screenType] was turned on or off.
+     */
+    @JvmStatic
+    fun sendEventForFavoriteDetailStateChanged(application: Application, screenType: YLAnalyticsFavoriteScreenType, id: String, isFavorite: Boolean) {
+        val event = when (screenType) {
+            YLAnalyticsFavoriteScreenType.Mixed -> YLAnalyticsEventTracking.FAVORITE_DETAIL
+            YLAnalyticsFavoriteScreenType.Shop -> YLAnalyticsEventTracking.FAVORITE_DETAIL_FOR_SHOP
+            YLAnalyticsFavoriteScreenType.Coupon -> YLAnalyticsEventTracking.FAVORITE_DETAIL_FOR_COUPON
+        }
+        val analytics = EntryPointAccessors.fromApplication(application, ApplicationEntryPoint::class.java).yappliAnalytics()
+        CoroutineScope(Dispatchers.IO).launch {
+            runCatching { analytics.sendEventTracking(event.screen.key, event.key, id, if (isFavorite) 1L else 0L) }
+        }
+    }
+}

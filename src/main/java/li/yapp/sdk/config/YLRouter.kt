@@ -23,12 +23,15 @@ import li.yapp.sdk.features.news.presentation.view.YLPrSearchActivity
 import li.yapp.sdk.features.ebook.presentation.view.YLBookDetailFragment
 import li.yapp.sdk.features.ebook.presentation.view.YLBookFragment
 import li.yapp.sdk.features.form2.presentation.view.Form2Fragment
+import li.yapp.sdk.features.favorite.presentation.YLFavoriteFragment
 import li.yapp.sdk.features.notification.presentaion.view.YLNotificationFragment
 import li.yapp.sdk.features.photo.presentation.view.YLPhotoDetailFragment
 import li.yapp.sdk.features.photo.presentation.view.YLPhotoFragment
 import li.yapp.sdk.features.redirect.presentation.view.YLRedirectFragment
 import li.yapp.sdk.features.webview.presentation.view.YLCustomDetailFragment
 import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaListFragment
+import li.yapp.sdk.features.shop.presentation.view.YLShopFragment
+import li.yapp.sdk.features.shop.presentation.view.YLShopMapFragment
 import li.yapp.sdk.model.YLRedirectConfig
 import li.yapp.sdk.model.gson.YLCommonEntry
 import li.yapp.sdk.model.gson.YLLink
@@ -72,6 +75,9 @@ object YLRouter {
         "book_detail" to YLBookDetailFragment::class.java,
         YLAnalyticsScreen.HOME.key to YLHomeFragment::class.java,
         "form2" to Form2Fragment::class.java,
+        "shop" to YLShopFragment::class.java,
+        "shop_detail" to YLShopMapFragment::class.java,
+        "favorite" to YLFavoriteFragment::class.java,
     )
 
     /**

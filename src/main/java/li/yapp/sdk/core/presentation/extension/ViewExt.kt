@@ -1,8 +1,10 @@
 package li.yapp.sdk.core.presentation.extension
 
+import android.graphics.Outline
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewOutlineProvider
 import li.yapp.sdk.core.domain.util.Dp
 import li.yapp.sdk.core.domain.util.RectDp
 
@@ -22,3 +24,15 @@ fun View.setPadding(padding: RectDp) {
 
 private fun View.toPixel(dp: Dp): Int =
     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.value, resources.displayMetrics).toInt()
+
+/**
+ * Clips the view to its bounds with corners of [radius] pixels.
+ */
+fun View.clipToRoundedCorner(radius: Float) {
+    outlineProvider = object : ViewOutlineProvider() {
+        override fun getOutline(view: View, outline: Outline) {
+            outline.setRoundRect(0, 0, view.width, view.height, radius)
+        }
+    }
+    clipToOutline = true
+}

@@ -37,6 +37,12 @@ class YLBioJSON : YLCommonJSON() {
         var published = ""
         var placeholder: String? = null
 
+        /**
+         * True for a search bar cell, whose image keeps its own size.
+         */
+        @Transient
+        var isSearchBar = false
+
         @Transient
         var categoryAppearance: CategoryAppearance? = null
 

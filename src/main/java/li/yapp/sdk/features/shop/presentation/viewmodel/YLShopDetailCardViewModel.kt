@@ -39,6 +39,16 @@ internal class YLShopDetailCardViewModel(
     var isFavorite = false
     var latLng: LatLng? = null
 
+    /**
+     * The favourite that the card's heart adds or removes: the shop, with its analytics event.
+     */
+    val favoriteId: String
+        get() = shopId
+    val favoriteCategory: String
+        get() = analyticsEvent?.category.orEmpty()
+    val favoriteLabel: String
+        get() = analyticsEvent?.label.orEmpty()
+
     var imageListVisibility = MutableLiveData<Int>().apply { value = View.GONE }
     var detailVisibility = MutableLiveData<Int>().apply { value = View.GONE }
     var progressVisibility = MutableLiveData<Int>().apply { value = View.VISIBLE }

@@ -77,7 +77,7 @@ class YLShopDetailCard : RelativeLayout, YLShopDetailCardViewModel.CallBack {
 
     private val config: Map<String, String>
 
-    val viewModel: YLShopDetailCardViewModel
+    internal val viewModel: YLShopDetailCardViewModel
 
     private val routeButtonClickListener: OnClickListener
         get() {
@@ -95,7 +95,7 @@ class YLShopDetailCard : RelativeLayout, YLShopDetailCardViewModel.CallBack {
             true
         )
         viewModel = YLShopDetailCardViewModel(config)
-        viewModel.setCallBack(this)
+        viewModel.callBack = this
         binding.viewModel = viewModel
 
         // Initial state: only the progress indicator is shown. render() later reveals the buttons,
@@ -115,7 +115,7 @@ class YLShopDetailCard : RelativeLayout, YLShopDetailCardViewModel.CallBack {
             true
         )
         viewModel = YLShopDetailCardViewModel(config)
-        viewModel.setCallBack(this)
+        viewModel.callBack = this
         binding.viewModel = viewModel
 
         viewModel.progressVisibility.value = View.VISIBLE
@@ -137,7 +137,7 @@ class YLShopDetailCard : RelativeLayout, YLShopDetailCardViewModel.CallBack {
             true
         )
         viewModel = YLShopDetailCardViewModel(config)
-        viewModel.setCallBack(this)
+        viewModel.callBack = this
         binding.viewModel = viewModel
 
         viewModel.progressVisibility.value = View.VISIBLE
@@ -457,9 +457,9 @@ class YLShopDetailCard : RelativeLayout, YLShopDetailCardViewModel.CallBack {
         )
         favoriteImage.changeSwitchStatus(viewModel.isFavorite)
         favoriteImage.setOnClickListener {
-            // The new state is the opposite of what the icon shows now. setFavorite updates the
-            // icon and the view model before the callback is told.
-            val isFavorite = !favoriteImage.isSwitchOn
+            // The switch has already flipped when it calls this listener, so it shows the new
+            // state. setFavorite updates the view model before the callback is told.
+            val isFavorite = favoriteImage.isSwitchOn()
             setFavorite(isFavorite)
             this@YLShopDetailCard.callBack?.favoriteClick(
                 viewModel.favoriteId,
@@ -602,10 +602,10 @@ class YLShopDetailCard : RelativeLayout, YLShopDetailCardViewModel.CallBack {
         val favoriteImage = binding.favoriteImage
         // Only switch the icon when the state really changes, so an unchanged state does not
         // replay the animation.
-        if (favoriteImage.isSwitchOn != switchStatus) {
+        if (favoriteImage.isSwitchOn() != switchStatus) {
             favoriteImage.changeSwitchStatus(switchStatus)
         }
-        viewModel.setFavorite(switchStatus)
+        viewModel.isFavorite = switchStatus
     }
 
     /**
@@ -843,7 +843,7 @@ class YLShopDetailCard : RelativeLayout, YLShopDetailCardViewModel.CallBack {
                     buttonLayout.height = ViewGroup.LayoutParams.WRAP_CONTENT
                     YLGlideSupport.with(context)
                         .loadWithDontTransform(
-                            link?.href,
+                            link?.href.orEmpty(),
                             binding.imageButton,
                             object : RequestListener<Bitmap> {
                                 override fun onLoadFailed(
