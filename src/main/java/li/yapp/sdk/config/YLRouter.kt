@@ -62,6 +62,13 @@ object YLRouter {
         "valvilia" to YLValviLiaListFragment::class.java,
         "pr" to YLPrDetailFragment::class.java,
         "pr_detail" to YLPrDetailFragment::class.java,
+        "book" to YLBookFragment::class.java,
+        "book_detail" to YLBookDetailFragment::class.java,
+        YLAnalyticsScreen.HOME.key to YLHomeFragment::class.java,
+        "form2" to Form2Fragment::class.java,
+        "shop" to YLShopFragment::class.java,
+        "shop_detail" to YLShopMapFragment::class.java,
+        "favorite" to YLFavoriteFragment::class.java,
     )
 
     /**
@@ -71,13 +78,6 @@ object YLRouter {
      */
     private val activities: Map<String, Class<out Activity>> = mapOf(
         "pr_search" to YLPrSearchActivity::class.java,
-        "book" to YLBookFragment::class.java,
-        "book_detail" to YLBookDetailFragment::class.java,
-        YLAnalyticsScreen.HOME.key to YLHomeFragment::class.java,
-        "form2" to Form2Fragment::class.java,
-        "shop" to YLShopFragment::class.java,
-        "shop_detail" to YLShopMapFragment::class.java,
-        "favorite" to YLFavoriteFragment::class.java,
     )
 
     /**
