@@ -62,7 +62,8 @@ class Form2FragmentTest {
 
         // The list shows the answers; its button sends them.
         val list = waitFor { screen().view?.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { texts(it).contains("taro@example.com") } }
-        list.findViewById<View>(R.id.btn_register).performClick()
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        waitFor { list.findViewById<View>(R.id.btn_register) }.performClick()
         waitFor { texts(screen().requireView()).takeIf { "お問い合わせを受け付けました。" in it } }
 
         val post = server.formPosts("1").single()
