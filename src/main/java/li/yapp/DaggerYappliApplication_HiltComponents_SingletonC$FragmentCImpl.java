@@ -1,5 +1,6 @@
 package li.yapp;
 
+import android.content.Context;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
@@ -9,7 +10,11 @@ import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DelegateFactory;
 import dagger.internal.InstanceFactory;
+import dagger.internal.MapProviderFactory;
+
+import java.util.Map;
 
 import javax.inject.Provider;
 
@@ -17,6 +22,56 @@ import li.yapp.sdk.core.presentation.di.FragmentComponentModule_ProvideLifeCycle
 import li.yapp.sdk.core.presentation.di.FragmentComponentModule_ProvideLifecycleScopeFactory;
 import li.yapp.sdk.core.presentation.di.FragmentComponentModule_ProvideViewLifecycleOwnerFactory;
 import li.yapp.sdk.core.presentation.di.FragmentComponentModule_ProvideViewLifecycleScopeFactory;
+import li.yapp.sdk.features.atom.presentation.entity.ProgressBlueprint;
+import li.yapp.sdk.features.atom.presentation.entity.EmptyItemBlueprint;
+import li.yapp.sdk.features.atom.presentation.entity.ErrorViewBlueprint;
+import li.yapp.sdk.features.atom.presentation.entity.FrameLayoutBlueprint;
+import li.yapp.sdk.features.atom.presentation.entity.LinearLayoutBlueprint;
+import li.yapp.sdk.features.atom.presentation.entity.ScrollableVerticalLinearLayoutBlueprint;
+import li.yapp.sdk.features.atom.presentation.entity.SectionRecyclerViewBlueprint;
+import li.yapp.sdk.features.atom.presentation.entity.HorizontalLinearRecyclerViewBlueprint;
+import li.yapp.sdk.features.atom.presentation.entity.TextViewBlueprint;
+import li.yapp.sdk.features.atom.presentation.entity.PointCardBlueprint;
+import li.yapp.sdk.features.atom.presentation.entity.VerticalItemAViewBlueprint;
+import li.yapp.sdk.features.atom.presentation.entity.VerticalItemBViewBlueprint;
+import li.yapp.sdk.features.atom.presentation.entity.VerticalItemCViewBlueprint;
+import li.yapp.sdk.features.atom.presentation.entity.VerticalItemDViewBlueprint;
+import li.yapp.sdk.features.atom.presentation.entity.VerticalItemEViewBlueprint;
+import li.yapp.sdk.features.atom.presentation.entity.HorizontalItemAViewBlueprint;
+import li.yapp.sdk.features.atom.presentation.entity.HorizontalItemBViewBlueprint;
+import li.yapp.sdk.features.atom.presentation.entity.HorizontalItemCViewBlueprint;
+import li.yapp.sdk.features.atom.presentation.entity.ImageItemAViewBlueprint;
+import li.yapp.sdk.features.atom.presentation.view.builder.ProgressViewBuilder_Factory;
+import li.yapp.sdk.features.atom.presentation.view.builder.EmptyItemViewBuilder_Factory;
+import li.yapp.sdk.features.atom.presentation.view.builder.ErrorViewBuilder_Factory;
+import li.yapp.sdk.features.atom.presentation.view.builder.FrameLayoutBuilder_Factory;
+import li.yapp.sdk.features.atom.presentation.view.builder.LinearLayoutBuilder_Factory;
+import li.yapp.sdk.features.atom.presentation.view.builder.ScrollableVerticalLinearLayoutBuilder_Factory;
+import li.yapp.sdk.features.atom.presentation.view.builder.SectionRecyclerViewBuilder_Factory;
+import li.yapp.sdk.features.atom.presentation.view.builder.HorizontalLinearRecyclerViewBuilder_Factory;
+import li.yapp.sdk.features.atom.presentation.view.builder.TextViewBuilder_Factory;
+import li.yapp.sdk.features.atom.presentation.view.builder.PointCardViewBuilder_Factory;
+import li.yapp.sdk.features.atom.presentation.view.builder.VerticalItemAViewBuilder_Factory;
+import li.yapp.sdk.features.atom.presentation.view.builder.VerticalItemBViewBuilder_Factory;
+import li.yapp.sdk.features.atom.presentation.view.builder.VerticalItemCViewBuilder_Factory;
+import li.yapp.sdk.features.atom.presentation.view.builder.VerticalItemDViewBuilder_Factory;
+import li.yapp.sdk.features.atom.presentation.view.builder.VerticalItemEViewBuilder_Factory;
+import li.yapp.sdk.features.atom.presentation.view.builder.HorizontalItemAViewBuilder_Factory;
+import li.yapp.sdk.features.atom.presentation.view.builder.HorizontalItemBViewBuilder_Factory;
+import li.yapp.sdk.features.atom.presentation.view.builder.HorizontalItemCViewBuilder_Factory;
+import li.yapp.sdk.features.atom.presentation.view.builder.ImageItemAViewBuilder_Factory;
+import li.yapp.sdk.features.atom.presentation.entity.ViewBlueprint;
+import li.yapp.sdk.features.atom.presentation.view.builder.ViewBuilder;
+import li.yapp.sdk.features.atom.presentation.view.builder.util.BackgroundLoader;
+import li.yapp.sdk.features.atom.presentation.view.builder.util.BackgroundLoader_Factory;
+import li.yapp.sdk.features.atom.presentation.view.builder.util.ImageLoader;
+import li.yapp.sdk.features.atom.presentation.view.builder.util.ImageLoader_Factory;
+import li.yapp.sdk.features.atom.presentation.view.AtomFragment;
+import li.yapp.sdk.features.atom.presentation.view.AtomFragment_GeneratedInjector;
+import li.yapp.sdk.features.atom.presentation.view.AtomFragment_MembersInjector;
+import li.yapp.sdk.features.atom.presentation.viewmodel.AtomViewModel_Factory;
+import li.yapp.sdk.features.atom.presentation.viewmodel.AtomViewModel_Factory_Impl;
+import li.yapp.sdk.core.domain.usecase.GetApplicationDesignSettingsUseCase_Factory;
 import li.yapp.sdk.core.presentation.view.RequestCacheFragment;
 import li.yapp.sdk.core.presentation.view.RequestCacheFragment_GeneratedInjector;
 import li.yapp.sdk.core.presentation.view.RequestCacheFragment_MembersInjector;
@@ -124,7 +179,7 @@ import li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaCategoryCh
 /**
  * One fragment's component: the fragment injectors and FragmentComponentModule's bindings.
  */
-public final class DaggerYappliApplication_HiltComponents_SingletonC$FragmentCImpl implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, RequestCacheFragment_GeneratedInjector, YLPhotoFrameFragment_GeneratedInjector, YLValviLiaCategoryChildFragment_GeneratedInjector, YLNotificationFragment_GeneratedInjector, YLCouponFragment_GeneratedInjector, YLCouponDetailFragment_GeneratedInjector, YLPhotoFragment_GeneratedInjector, YLPhotoDetailFragment_GeneratedInjector, YLPhotoAssetFragment_GeneratedInjector, YLCustomDetailFragment_GeneratedInjector, YLValviLiaListFragment_GeneratedInjector, YLValviLiaDetailFragment_GeneratedInjector, YLValviLiaCategoryFragment_GeneratedInjector, YLValviLiaSearchFragment_GeneratedInjector, YLValviLiaSearchMultipleSelectionFragment_GeneratedInjector, YLValviLiaFreeWordSearchFragment_GeneratedInjector, YLNotificationDialogFragment_GeneratedInjector, YLBookFragment_GeneratedInjector, YLHomeVerticalFragment_GeneratedInjector, YLHomeHorizontalFragment_GeneratedInjector, Form2Fragment_GeneratedInjector {
+public final class DaggerYappliApplication_HiltComponents_SingletonC$FragmentCImpl implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, RequestCacheFragment_GeneratedInjector, YLPhotoFrameFragment_GeneratedInjector, YLValviLiaCategoryChildFragment_GeneratedInjector, YLNotificationFragment_GeneratedInjector, YLCouponFragment_GeneratedInjector, YLCouponDetailFragment_GeneratedInjector, YLPhotoFragment_GeneratedInjector, YLPhotoDetailFragment_GeneratedInjector, YLPhotoAssetFragment_GeneratedInjector, YLCustomDetailFragment_GeneratedInjector, YLValviLiaListFragment_GeneratedInjector, YLValviLiaDetailFragment_GeneratedInjector, YLValviLiaCategoryFragment_GeneratedInjector, YLValviLiaSearchFragment_GeneratedInjector, YLValviLiaSearchMultipleSelectionFragment_GeneratedInjector, YLValviLiaFreeWordSearchFragment_GeneratedInjector, YLNotificationDialogFragment_GeneratedInjector, YLBookFragment_GeneratedInjector, YLHomeVerticalFragment_GeneratedInjector, YLHomeHorizontalFragment_GeneratedInjector, Form2Fragment_GeneratedInjector, AtomFragment_GeneratedInjector {
   final DaggerYappliApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
 
   final DaggerYappliApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
@@ -158,6 +213,18 @@ public final class DaggerYappliApplication_HiltComponents_SingletonC$FragmentCIm
   final Provider<YLValviLiaRepository> yLValviLiaRepositoryProvider;
 
   final Provider<YLFavoriteRepository> yLFavoriteRepositoryProvider;
+  /**
+   * @ActivityContext
+   */
+  final Provider<Context> contextProvider;
+
+  final Provider<coil.ImageLoader> coilImageLoaderProvider;
+
+  final Provider<BackgroundLoader> backgroundLoaderProvider;
+
+  final Provider<ImageLoader> imageLoaderProvider;
+
+  final Provider<Map<Class<? extends ViewBlueprint>, Provider<ViewBuilder>>> mapOfClassOfAndProviderOfViewBuilderProvider;
 
   DaggerYappliApplication_HiltComponents_SingletonC$FragmentCImpl(
       DaggerYappliApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
@@ -174,6 +241,32 @@ public final class DaggerYappliApplication_HiltComponents_SingletonC$FragmentCIm
     this.provideViewLifecycleScopeProvider = FragmentComponentModule_ProvideViewLifecycleScopeFactory.create(fragmentProvider);
     this.yLValviLiaRepositoryProvider = YLValviLiaRepository_Factory.create(YLValviLiaRemoteDataSource_Factory.create(singletonCImpl.serviceProvider), AppearanceMapper_Factory.create(ListViewAppearanceMapper_Factory.create(ContainerAppearanceMapper_Factory.create(), IconImageAppearanceMapper_Factory.create(), TextAppearanceMapper_Factory.create(), EditTextAppearanceMapper_Factory.create(TextAppearanceMapper_Factory.create()), ThumbnailImageAppearanceMapper_Factory.create()), DetailViewAppearanceMapper_Factory.create(), SearchViewAppearanceMapper_Factory.create(ContainerAppearanceMapper_Factory.create(), IconImageAppearanceMapper_Factory.create(), PriceTextBoxAppearanceMapper_Factory.create(ContainerAppearanceMapper_Factory.create(), TextAppearanceMapper_Factory.create()), RadioButtonAppearanceMapper_Factory.create(), TextAppearanceMapper_Factory.create()), FreeWordSearchViewAppearanceMapper_Factory.create(ContainerAppearanceMapper_Factory.create(), IconImageAppearanceMapper_Factory.create(), ListBorderAppearanceMapper_Factory.create(), TextAppearanceMapper_Factory.create(), EditTextAppearanceMapper_Factory.create(TextAppearanceMapper_Factory.create()))));
     this.yLFavoriteRepositoryProvider = YLFavoriteRepository_Factory.create(YLFavoriteRemoteDataSource_Factory.create(singletonCImpl.serviceProvider, singletonCImpl.provideGsonProvider), YLFavoriteLocalDataSource_Factory.create(singletonCImpl.provideOrmaProvider));
+    this.contextProvider = InstanceFactory.create((Context) activityCImpl.activity);
+    this.coilImageLoaderProvider = singletonCImpl.provideCoilImageLoaderProvider;
+    this.backgroundLoaderProvider = BackgroundLoader_Factory.create(contextProvider, singletonCImpl.provideResourcesProvider, coilImageLoaderProvider);
+    this.imageLoaderProvider = ImageLoader_Factory.create(contextProvider, coilImageLoaderProvider);
+    this.mapOfClassOfAndProviderOfViewBuilderProvider = new DelegateFactory<>();
+    DelegateFactory.setDelegate(mapOfClassOfAndProviderOfViewBuilderProvider, MapProviderFactory.<Class<? extends ViewBlueprint>, ViewBuilder>builder(19)
+        .put(ProgressBlueprint.class, (Provider) ProgressViewBuilder_Factory.create(contextProvider, provideViewLifecycleOwnerProvider))
+        .put(EmptyItemBlueprint.class, (Provider) EmptyItemViewBuilder_Factory.create(contextProvider, provideViewLifecycleOwnerProvider))
+        .put(ErrorViewBlueprint.class, (Provider) ErrorViewBuilder_Factory.create(contextProvider, GetApplicationDesignSettingsUseCase_Factory.create(singletonCImpl.applicationDesignSettingsRepositoryProvider)))
+        .put(FrameLayoutBlueprint.class, (Provider) FrameLayoutBuilder_Factory.create(contextProvider, mapOfClassOfAndProviderOfViewBuilderProvider))
+        .put(LinearLayoutBlueprint.class, (Provider) LinearLayoutBuilder_Factory.create(contextProvider, mapOfClassOfAndProviderOfViewBuilderProvider, backgroundLoaderProvider))
+        .put(ScrollableVerticalLinearLayoutBlueprint.class, (Provider) ScrollableVerticalLinearLayoutBuilder_Factory.create(contextProvider, mapOfClassOfAndProviderOfViewBuilderProvider, backgroundLoaderProvider))
+        .put(SectionRecyclerViewBlueprint.class, (Provider) SectionRecyclerViewBuilder_Factory.create(contextProvider, mapOfClassOfAndProviderOfViewBuilderProvider, backgroundLoaderProvider, coilImageLoaderProvider))
+        .put(HorizontalLinearRecyclerViewBlueprint.class, (Provider) HorizontalLinearRecyclerViewBuilder_Factory.create(contextProvider, mapOfClassOfAndProviderOfViewBuilderProvider, backgroundLoaderProvider))
+        .put(TextViewBlueprint.class, (Provider) TextViewBuilder_Factory.create(contextProvider, backgroundLoaderProvider, imageLoaderProvider))
+        .put(PointCardBlueprint.class, (Provider) PointCardViewBuilder_Factory.create(contextProvider, provideViewLifecycleOwnerProvider, backgroundLoaderProvider))
+        .put(VerticalItemAViewBlueprint.class, (Provider) VerticalItemAViewBuilder_Factory.create(contextProvider, backgroundLoaderProvider, imageLoaderProvider))
+        .put(VerticalItemBViewBlueprint.class, (Provider) VerticalItemBViewBuilder_Factory.create(contextProvider, backgroundLoaderProvider, imageLoaderProvider))
+        .put(VerticalItemCViewBlueprint.class, (Provider) VerticalItemCViewBuilder_Factory.create(contextProvider, backgroundLoaderProvider, imageLoaderProvider))
+        .put(VerticalItemDViewBlueprint.class, (Provider) VerticalItemDViewBuilder_Factory.create(contextProvider, backgroundLoaderProvider))
+        .put(VerticalItemEViewBlueprint.class, (Provider) VerticalItemEViewBuilder_Factory.create(contextProvider, backgroundLoaderProvider))
+        .put(HorizontalItemAViewBlueprint.class, (Provider) HorizontalItemAViewBuilder_Factory.create(contextProvider, backgroundLoaderProvider, imageLoaderProvider))
+        .put(HorizontalItemBViewBlueprint.class, (Provider) HorizontalItemBViewBuilder_Factory.create(contextProvider, provideViewLifecycleScopeProvider, backgroundLoaderProvider, imageLoaderProvider))
+        .put(HorizontalItemCViewBlueprint.class, (Provider) HorizontalItemCViewBuilder_Factory.create(contextProvider, provideViewLifecycleScopeProvider, backgroundLoaderProvider, imageLoaderProvider))
+        .put(ImageItemAViewBlueprint.class, (Provider) ImageItemAViewBuilder_Factory.create(contextProvider, backgroundLoaderProvider, imageLoaderProvider))
+        .build());
   }
 
   @Override
@@ -292,5 +385,11 @@ public final class DaggerYappliApplication_HiltComponents_SingletonC$FragmentCIm
 
   @Override
   public void injectForm2Fragment(Form2Fragment form2Fragment) {
+  }
+
+  @Override
+  public void injectAtomFragment(AtomFragment atomFragment) {
+    AtomFragment_MembersInjector.injectViewModelFactory(atomFragment, AtomViewModel_Factory_Impl.create(AtomViewModel_Factory.create(singletonCImpl.customApplicationProvider, singletonCImpl.routerProvider, singletonCImpl.provideAnalyticsProvider, singletonCImpl.fetchPageUseCaseProvider, singletonCImpl.mapOfClassOfAndProviderOfViewBlueprintMapperProvider)).get());
+    AtomFragment_MembersInjector.injectBuilders(atomFragment, mapOfClassOfAndProviderOfViewBuilderProvider.get());
   }
 }

@@ -2,6 +2,7 @@ package li.yapp;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.res.Resources;
 import android.webkit.CookieManager;
 
 import androidx.work.ListenableWorker;
@@ -21,6 +22,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideAppl
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapProviderFactory;
 
@@ -102,6 +104,50 @@ import li.yapp.sdk.features.atom.data.api.mapper.SpaceAppearanceMapper_Factory;
 import li.yapp.sdk.features.atom.data.api.mapper.TextAppearanceMapper_Factory;
 import li.yapp.sdk.features.atom.domain.usecase.FetchPageUseCase;
 import li.yapp.sdk.features.atom.domain.usecase.FetchPageUseCase_Factory;
+import li.yapp.sdk.BaseApplication;
+import li.yapp.sdk.analytics.YLAnalytics;
+import li.yapp.sdk.di.ApplicationModule_CustomApplicationFactory;
+import li.yapp.sdk.di.ApplicationModule_ProvideAnalyticsFactory;
+import li.yapp.sdk.di.ApplicationModule_ProvideResourcesFactory;
+import li.yapp.sdk.features.atom.domain.entity.AtomObject;
+import li.yapp.sdk.features.atom.domain.entity.block.GridBlock;
+import li.yapp.sdk.features.atom.domain.entity.block.HorizontalScrollBlock;
+import li.yapp.sdk.features.atom.domain.entity.block.PointCardBlock;
+import li.yapp.sdk.features.atom.domain.entity.block.TitleBlock;
+import li.yapp.sdk.features.atom.domain.entity.block.TitleButtonBlock;
+import li.yapp.sdk.features.atom.domain.entity.block.UnknownBlock;
+import li.yapp.sdk.features.atom.domain.entity.group.WrapGroup;
+import li.yapp.sdk.features.atom.domain.entity.item.HorizontalAItem;
+import li.yapp.sdk.features.atom.domain.entity.item.HorizontalBItem;
+import li.yapp.sdk.features.atom.domain.entity.item.HorizontalCItem;
+import li.yapp.sdk.features.atom.domain.entity.item.ImageAItem;
+import li.yapp.sdk.features.atom.domain.entity.item.UnknownItem;
+import li.yapp.sdk.features.atom.domain.entity.item.VerticalAItem;
+import li.yapp.sdk.features.atom.domain.entity.item.VerticalBItem;
+import li.yapp.sdk.features.atom.domain.entity.item.VerticalCItem;
+import li.yapp.sdk.features.atom.domain.entity.item.VerticalDItem;
+import li.yapp.sdk.features.atom.domain.entity.item.VerticalEItem;
+import li.yapp.sdk.features.atom.domain.entity.page.BasicPage;
+import li.yapp.sdk.features.atom.domain.entity.space.MainSpace;
+import li.yapp.sdk.features.atom.presentation.viewmodel.mapper.BasicPageBlueprintMapper_Factory;
+import li.yapp.sdk.features.atom.presentation.viewmodel.mapper.GridBlockMapper_Factory;
+import li.yapp.sdk.features.atom.presentation.viewmodel.mapper.HorizontalAItemMapper_Factory;
+import li.yapp.sdk.features.atom.presentation.viewmodel.mapper.HorizontalBItemMapper_Factory;
+import li.yapp.sdk.features.atom.presentation.viewmodel.mapper.HorizontalCItemMapper_Factory;
+import li.yapp.sdk.features.atom.presentation.viewmodel.mapper.HorizontalScrollBlockMapper_Factory;
+import li.yapp.sdk.features.atom.presentation.viewmodel.mapper.ImageAItemMapper_Factory;
+import li.yapp.sdk.features.atom.presentation.viewmodel.mapper.MainSpaceMapper_Factory;
+import li.yapp.sdk.features.atom.presentation.viewmodel.mapper.TitleBlockMapper_Factory;
+import li.yapp.sdk.features.atom.presentation.viewmodel.mapper.TitleButtonBlockMapper_Factory;
+import li.yapp.sdk.features.atom.presentation.viewmodel.mapper.UnknownBlockMapper_Factory;
+import li.yapp.sdk.features.atom.presentation.viewmodel.mapper.UnknownItemMapper_Factory;
+import li.yapp.sdk.features.atom.presentation.viewmodel.mapper.VerticalAItemMapper_Factory;
+import li.yapp.sdk.features.atom.presentation.viewmodel.mapper.VerticalBItemMapper_Factory;
+import li.yapp.sdk.features.atom.presentation.viewmodel.mapper.VerticalCItemMapper_Factory;
+import li.yapp.sdk.features.atom.presentation.viewmodel.mapper.VerticalDItemMapper_Factory;
+import li.yapp.sdk.features.atom.presentation.viewmodel.mapper.VerticalEItemMapper_Factory;
+import li.yapp.sdk.features.atom.presentation.viewmodel.mapper.ViewBlueprintMapper;
+import li.yapp.sdk.features.atom.presentation.viewmodel.mapper.WrapGroupMapper_Factory;
 import li.yapp.sdk.features.auth.AuthenticationManager;
 import li.yapp.sdk.features.auth.AuthenticationManager_Factory;
 import li.yapp.sdk.features.notification.YLNotifier;
@@ -212,6 +258,14 @@ public final class DaggerYappliApplication_HiltComponents_SingletonC$SingletonCI
 
   Provider<FetchPageUseCase> fetchPageUseCaseProvider;
 
+  Provider<BaseApplication> customApplicationProvider;
+
+  Provider<YLAnalytics> provideAnalyticsProvider;
+
+  Provider<Resources> provideResourcesProvider;
+
+  Provider<Map<Class<? extends AtomObject>, Provider<ViewBlueprintMapper>>> mapOfClassOfAndProviderOfViewBlueprintMapperProvider;
+
   /**
    * Argument order as in Hilt_YappliApplication.
    */
@@ -265,6 +319,31 @@ public final class DaggerYappliApplication_HiltComponents_SingletonC$SingletonCI
     this.layoutAppearanceMapperProvider = LayoutAppearanceMapper_Factory.create(SpaceAppearanceMapper_Factory.create(BackgroundAppearanceMapper_Factory.create()), PageAppearanceMapper_Factory.create(), GroupAppearanceMapper_Factory.create(), BlockAppearanceMapper_Factory.create(BackgroundAppearanceMapper_Factory.create(), BorderAppearanceMapper_Factory.create(), TextAppearanceMapper_Factory.create(), ButtonAppearanceMapper_Factory.create(BackgroundAppearanceMapper_Factory.create(), BorderAppearanceMapper_Factory.create(), TextAppearanceMapper_Factory.create())), ItemAppearanceMapper_Factory.create(BackgroundAppearanceMapper_Factory.create(), BorderAppearanceMapper_Factory.create(), ImageAppearanceMapper_Factory.create(), TextAppearanceMapper_Factory.create()));
     this.atomDataRemoteDataSourceProvider = AtomDataRemoteDataSource_Factory.create(serviceProvider);
     this.fetchPageUseCaseProvider = FetchPageUseCase_Factory.create(AtomPageRepository_Factory.create(AtomLayoutRemoteDataSource_Factory.create(serviceProvider), AtomPropertyRemoteDataSource_Factory.create(serviceProvider), LayoutMapper_Factory.create(layoutAppearanceMapperProvider, ActionMapper_Factory.create(), PointCardBlockMapper_Factory.create(provideGsonProvider, provideCookieManagerProvider, layoutAppearanceMapperProvider, ActionMapper_Factory.create(), atomDataRemoteDataSourceProvider), atomDataRemoteDataSourceProvider)));
+    this.customApplicationProvider = ApplicationModule_CustomApplicationFactory.create(applicationModule, provideApplicationProvider);
+    this.provideAnalyticsProvider = ApplicationModule_ProvideAnalyticsFactory.create(applicationModule);
+    this.provideResourcesProvider = ApplicationModule_ProvideResourcesFactory.create(applicationModule, provideContextProvider);
+    this.mapOfClassOfAndProviderOfViewBlueprintMapperProvider = new DelegateFactory<>();
+    DelegateFactory.setDelegate(mapOfClassOfAndProviderOfViewBlueprintMapperProvider, MapProviderFactory.<Class<? extends AtomObject>, ViewBlueprintMapper>builder(21)
+        .put(BasicPage.class, (Provider) BasicPageBlueprintMapper_Factory.create(mapOfClassOfAndProviderOfViewBlueprintMapperProvider))
+        .put(MainSpace.class, (Provider) MainSpaceMapper_Factory.create(mapOfClassOfAndProviderOfViewBlueprintMapperProvider))
+        .put(WrapGroup.class, (Provider) WrapGroupMapper_Factory.create(mapOfClassOfAndProviderOfViewBlueprintMapperProvider))
+        .put(GridBlock.class, (Provider) GridBlockMapper_Factory.create(mapOfClassOfAndProviderOfViewBlueprintMapperProvider, provideResourcesProvider))
+        .put(HorizontalScrollBlock.class, (Provider) HorizontalScrollBlockMapper_Factory.create(mapOfClassOfAndProviderOfViewBlueprintMapperProvider, provideResourcesProvider))
+        .put(TitleBlock.class, (Provider) TitleBlockMapper_Factory.create())
+        .put(TitleButtonBlock.class, (Provider) TitleButtonBlockMapper_Factory.create(routerProvider, provideAnalyticsProvider))
+        .put(PointCardBlock.class, (Provider) li.yapp.sdk.features.atom.presentation.viewmodel.mapper.PointCardBlockMapper_Factory.create(provideResourcesProvider))
+        .put(UnknownBlock.class, (Provider) UnknownBlockMapper_Factory.create(provideResourcesProvider))
+        .put(HorizontalAItem.class, (Provider) HorizontalAItemMapper_Factory.create(routerProvider, provideAnalyticsProvider))
+        .put(HorizontalBItem.class, (Provider) HorizontalBItemMapper_Factory.create(routerProvider, provideAnalyticsProvider))
+        .put(HorizontalCItem.class, (Provider) HorizontalCItemMapper_Factory.create(routerProvider, provideAnalyticsProvider))
+        .put(ImageAItem.class, (Provider) ImageAItemMapper_Factory.create(routerProvider, provideAnalyticsProvider))
+        .put(VerticalAItem.class, (Provider) VerticalAItemMapper_Factory.create(routerProvider, provideAnalyticsProvider))
+        .put(VerticalBItem.class, (Provider) VerticalBItemMapper_Factory.create(routerProvider, provideAnalyticsProvider))
+        .put(VerticalCItem.class, (Provider) VerticalCItemMapper_Factory.create(routerProvider, provideAnalyticsProvider))
+        .put(VerticalDItem.class, (Provider) VerticalDItemMapper_Factory.create(routerProvider, provideAnalyticsProvider))
+        .put(VerticalEItem.class, (Provider) VerticalEItemMapper_Factory.create(routerProvider, provideAnalyticsProvider))
+        .put(UnknownItem.class, (Provider) UnknownItemMapper_Factory.create(provideResourcesProvider))
+        .build());
   }
 
   @Override

@@ -16,6 +16,7 @@ import li.yapp.sdk.core.presentation.view.YLRootFragment
 import li.yapp.sdk.core.util.YLGsonUtil
 import li.yapp.sdk.core.util.YLUri
 import li.yapp.sdk.features.animationlayout.presentation.view.YLHomeFragment
+import li.yapp.sdk.features.atom.presentation.view.AtomFragment
 import li.yapp.sdk.features.coupon.presentation.view.YLCouponDetailFragment
 import li.yapp.sdk.features.coupon.presentation.view.YLCouponFragment
 import li.yapp.sdk.features.news.presentation.view.YLPrDetailFragment
@@ -69,6 +70,7 @@ object YLRouter {
         "shop" to YLShopFragment::class.java,
         "shop_detail" to YLShopMapFragment::class.java,
         "favorite" to YLFavoriteFragment::class.java,
+        "atom" to AtomFragment::class.java,
     )
 
     /**
