@@ -5,10 +5,14 @@ import android.app.Service;
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
+import li.yapp.sdk.core.service.YLFirebaseMessagingService;
+import li.yapp.sdk.core.service.YLFirebaseMessagingService_GeneratedInjector;
+import li.yapp.sdk.core.service.YLFirebaseMessagingService_MembersInjector;
+
 /**
  * One service's component: the service injectors.
  */
-public final class DaggerYappliApplication_HiltComponents_SingletonC$ServiceCImpl implements ServiceComponent, GeneratedComponent {
+public final class DaggerYappliApplication_HiltComponents_SingletonC$ServiceCImpl implements ServiceComponent, GeneratedComponent, YLFirebaseMessagingService_GeneratedInjector {
   final DaggerYappliApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
 
   final DaggerYappliApplication_HiltComponents_SingletonC$ServiceCImpl serviceCImpl = this;
@@ -20,5 +24,12 @@ public final class DaggerYappliApplication_HiltComponents_SingletonC$ServiceCImp
       Service serviceParam) {
     this.singletonCImpl = singletonCImpl;
     this.service = serviceParam;
+  }
+
+  @Override
+  public void injectYLFirebaseMessagingService(
+      YLFirebaseMessagingService yLFirebaseMessagingService) {
+    YLFirebaseMessagingService_MembersInjector.injectRequestCacheObservable(yLFirebaseMessagingService, singletonCImpl.requestCacheObservableProvider.get());
+    YLFirebaseMessagingService_MembersInjector.injectNotifier(yLFirebaseMessagingService, singletonCImpl.yLNotifierProvider.get());
   }
 }

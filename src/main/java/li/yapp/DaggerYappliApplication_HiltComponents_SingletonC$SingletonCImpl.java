@@ -150,6 +150,9 @@ import li.yapp.sdk.features.atom.presentation.viewmodel.mapper.ViewBlueprintMapp
 import li.yapp.sdk.features.atom.presentation.viewmodel.mapper.WrapGroupMapper_Factory;
 import li.yapp.sdk.features.auth.AuthenticationManager;
 import li.yapp.sdk.features.auth.AuthenticationManager_Factory;
+import li.yapp.sdk.core.receiver.YLGeoFenceBroadcastReceiver;
+import li.yapp.sdk.core.receiver.YLGeoFenceBroadcastReceiver_GeneratedInjector;
+import li.yapp.sdk.core.receiver.YLGeoFenceBroadcastReceiver_MembersInjector;
 import li.yapp.sdk.features.notification.YLNotifier;
 import li.yapp.sdk.features.notification.YLNotifier_Factory;
 import li.yapp.sdk.features.notification.data.YLNotificationLocalDataSource_Factory;
@@ -175,7 +178,7 @@ import okhttp3.OkHttpClient;
  * classes with generated factories), its injector and entry points, and the builders of the
  * activity-retained and service components.
  */
-public final class DaggerYappliApplication_HiltComponents_SingletonC$SingletonCImpl implements YappliApplication_GeneratedInjector, ApplicationEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint, SingletonComponent, GeneratedComponent {
+public final class DaggerYappliApplication_HiltComponents_SingletonC$SingletonCImpl implements YappliApplication_GeneratedInjector, ApplicationEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint, SingletonComponent, GeneratedComponent, YLGeoFenceBroadcastReceiver_GeneratedInjector {
   final ApplicationContextModule applicationContextModule;
 
   final ApplicationModule applicationModule;
@@ -344,6 +347,13 @@ public final class DaggerYappliApplication_HiltComponents_SingletonC$SingletonCI
         .put(VerticalEItem.class, (Provider) VerticalEItemMapper_Factory.create(routerProvider, provideAnalyticsProvider))
         .put(UnknownItem.class, (Provider) UnknownItemMapper_Factory.create(provideResourcesProvider))
         .build());
+  }
+
+  @Override
+  public void injectYLGeoFenceBroadcastReceiver(
+      YLGeoFenceBroadcastReceiver yLGeoFenceBroadcastReceiver) {
+    YLGeoFenceBroadcastReceiver_MembersInjector.injectApplicationCoroutineScope(yLGeoFenceBroadcastReceiver, provideApplicationCoroutineScopeProvider.get());
+    YLGeoFenceBroadcastReceiver_MembersInjector.injectNotifier(yLGeoFenceBroadcastReceiver, yLNotifierProvider.get());
   }
 
   @Override
