@@ -2,6 +2,12 @@ package li.yapp;
 
 import li.yapp.sdk.features.photoframe.presentation.view.YLPhotoFrameActivity;
 import li.yapp.sdk.features.photoframe.presentation.view.YLPhotoFrameActivity_GeneratedInjector;
+import li.yapp.sdk.features.barcode.data.YLBarcodeReaderHistoryLocalDataSource_Factory;
+import li.yapp.sdk.features.barcode.data.YLBarcodeReaderHistoryRepository_Factory;
+import li.yapp.sdk.features.barcode.presentation.view.YLBarcodeReaderActivity;
+import li.yapp.sdk.features.barcode.presentation.view.YLBarcodeReaderActivity_GeneratedInjector;
+import li.yapp.sdk.features.barcode.presentation.view.YLBarcodeReaderActivity_MembersInjector;
+import li.yapp.sdk.features.barcode.presentation.viewmodel.YLBarcodeReaderHistoryViewModel_HiltModules_KeyModule_ProvideFactory;
 
 import android.app.Activity;
 
@@ -50,7 +56,7 @@ import li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel_HiltModu
  * One activity's component: the activity injectors, the keys of the Hilt view models, and the
  * builders of its fragment, view and view-model components.
  */
-public final class DaggerYappliApplication_HiltComponents_SingletonC$ActivityCImpl implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, YLSplashActivity_GeneratedInjector, YLMainActivity_GeneratedInjector, YLFragmentBaseActivity_GeneratedInjector, FullScreenFragmentActivity_GeneratedInjector, YLPhotoFrameActivity_GeneratedInjector, YLPrSearchActivity_GeneratedInjector, YLBookReaderActivity_GeneratedInjector, YLPdfReaderActivity_GeneratedInjector {
+public final class DaggerYappliApplication_HiltComponents_SingletonC$ActivityCImpl implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, YLSplashActivity_GeneratedInjector, YLMainActivity_GeneratedInjector, YLFragmentBaseActivity_GeneratedInjector, FullScreenFragmentActivity_GeneratedInjector, YLPhotoFrameActivity_GeneratedInjector, YLPrSearchActivity_GeneratedInjector, YLBookReaderActivity_GeneratedInjector, YLPdfReaderActivity_GeneratedInjector, YLBarcodeReaderActivity_GeneratedInjector {
   final DaggerYappliApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
 
   final DaggerYappliApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
@@ -78,7 +84,7 @@ public final class DaggerYappliApplication_HiltComponents_SingletonC$ActivityCIm
    */
   @Override
   public Set<String> getViewModelKeys() {
-    return SetBuilder.<String>newSetBuilder(8).add(YLMainViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(YLCouponDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(YLValviLiaFreeWordSearchViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(YLValviLiaSearchViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(YLBookViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(YLBookReaderViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(YLPdfReaderViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(Form2ViewModel_HiltModules_KeyModule_ProvideFactory.provide()).build();
+    return SetBuilder.<String>newSetBuilder(9).add(YLMainViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(YLCouponDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(YLValviLiaFreeWordSearchViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(YLValviLiaSearchViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(YLBookViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(YLBookReaderViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(YLPdfReaderViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(Form2ViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(YLBarcodeReaderHistoryViewModel_HiltModules_KeyModule_ProvideFactory.provide()).build();
   }
 
   @Override
@@ -132,6 +138,11 @@ public final class DaggerYappliApplication_HiltComponents_SingletonC$ActivityCIm
 
   @Override
   public void injectYLPdfReaderActivity(YLPdfReaderActivity yLPdfReaderActivity) {
+  }
+
+  @Override
+  public void injectYLBarcodeReaderActivity(YLBarcodeReaderActivity yLBarcodeReaderActivity) {
+    YLBarcodeReaderActivity_MembersInjector.injectRepository(yLBarcodeReaderActivity, YLBarcodeReaderHistoryRepository_Factory.create(YLBarcodeReaderHistoryLocalDataSource_Factory.create(singletonCImpl.provideOrmaProvider, singletonCImpl.providesIoDispatcherProvider)).get());
   }
 
   private void injectYLFragmentActivity(YLFragmentActivity instance) {

@@ -24,14 +24,14 @@ class PhotoFrameImageListener(
             planeBuf.get(buf)
             var bitmap = BitmapFactory.decodeByteArray(buf, 0, buf.size)
 
-            val isFront = this.fragment.cameraId == this.fragment.frontCameraId
+            val isFront = this.fragment.currentCameraId == this.fragment.frontCameraId
             // Sizes are read before rotation, and the crops below use these values.
             val width = bitmap.width
             val height = bitmap.height
 
             val matrix = Matrix().apply {
                 postRotate(this@PhotoFrameImageListener.fragment.rotationDegrees)
-                if (!isFront) {
+                if (isFront) {
                     // X軸に対して鏡写しに
                     postScale(-1f, 1f)
                 }

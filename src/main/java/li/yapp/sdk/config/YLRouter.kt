@@ -17,6 +17,8 @@ import li.yapp.sdk.core.util.YLGsonUtil
 import li.yapp.sdk.core.util.YLUri
 import li.yapp.sdk.features.animationlayout.presentation.view.YLHomeFragment
 import li.yapp.sdk.features.atom.presentation.view.AtomFragment
+import li.yapp.sdk.features.barcode.presentation.view.YLBarcodeReaderActivity
+import li.yapp.sdk.features.barcode.presentation.view.YLBarcodeReaderHistoryFragment
 import li.yapp.sdk.features.coupon.presentation.view.YLCouponDetailFragment
 import li.yapp.sdk.features.coupon.presentation.view.YLCouponFragment
 import li.yapp.sdk.features.news.presentation.view.YLPrDetailFragment
@@ -28,6 +30,7 @@ import li.yapp.sdk.features.favorite.presentation.YLFavoriteFragment
 import li.yapp.sdk.features.notification.presentaion.view.YLNotificationFragment
 import li.yapp.sdk.features.photo.presentation.view.YLPhotoDetailFragment
 import li.yapp.sdk.features.photo.presentation.view.YLPhotoFragment
+import li.yapp.sdk.features.photoframe.presentation.view.YLPhotoFrameActivity
 import li.yapp.sdk.features.redirect.presentation.view.YLRedirectFragment
 import li.yapp.sdk.features.webview.presentation.view.YLCustomDetailFragment
 import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaListFragment
@@ -71,6 +74,7 @@ object YLRouter {
         "shop_detail" to YLShopMapFragment::class.java,
         "favorite" to YLFavoriteFragment::class.java,
         "atom" to AtomFragment::class.java,
+        "barcode_history" to YLBarcodeReaderHistoryFragment::class.java,
     )
 
     /**
@@ -80,6 +84,8 @@ object YLRouter {
      */
     private val activities: Map<String, Class<out Activity>> = mapOf(
         "pr_search" to YLPrSearchActivity::class.java,
+        "photoframe" to YLPhotoFrameActivity::class.java,
+        "barcode" to YLBarcodeReaderActivity::class.java,
     )
 
     /**

@@ -17,6 +17,7 @@ class YLCameraController(private val fragment: YLPhotoFrameFragment) {
     private val cameraOpenCloseLock = Semaphore(1)
     private var cameraDevice: CameraDevice? = null
     private var captureSession: CameraCaptureSession? = null
+    private var previewRequest: CaptureRequest? = null
 
     private val stateCallback = object : CameraDevice.StateCallback() {
         override fun onOpened(camera: CameraDevice) {
@@ -57,6 +58,39 @@ class YLCameraController(private val fragment: YLPhotoFrameFragment) {
         }
     }
 
+    /**
+     * Stops the preview with the focus locked and takes one still picture into the fragment's image
+     * reader, whose listener shows it; unlockFocus then resumes the preview.
+     */
+    fun lockFocus() {
+        val camera = cameraDevice ?: return
+        val session = captureSession ?: return
+        val surface = fragment.imageReader?.surface ?: return
+        try {
+            session.stopRepeating()
+            val request = camera.createCaptureRequest(CameraDevice.TEMPLATE_STILL_CAPTURE).apply {
+                addTarget(surface)
+                set(CaptureRequest.CONTROL_AF_TRIGGER, CaptureRequest.CONTROL_AF_TRIGGER_START)
+            }
+            session.capture(request.build(), null, fragment.backgroundHandler)
+        } catch (e: CameraAccessException) {
+            fragment.catchExceptionInitCamera(e)
+        }
+    }
+
+    /**
+     * Releases the focus lock and resumes the preview.
+     */
+    fun unlockFocus() {
+        val session = captureSession ?: return
+        val request = previewRequest ?: return
+        try {
+            session.setRepeatingRequest(request, null, fragment.backgroundHandler)
+        } catch (e: CameraAccessException) {
+            fragment.catchExceptionInitCamera(e)
+        }
+    }
+
     private fun startPreview(camera: CameraDevice) {
         val texture = fragment.binding?.cameraPreview?.surfaceTexture ?: return
         val previewSize = fragment.previewSize ?: return
@@ -74,8 +108,9 @@ class YLCameraController(private val fragment: YLPhotoFrameFragment) {
                         // The camera was closed while the session was being made.
                         if (cameraDevice == null) return
                         captureSession = session
+                        previewRequest = request.build()
                         try {
-                            session.setRepeatingRequest(request.build(), null, fragment.backgroundHandler)
+                            session.setRepeatingRequest(previewRequest!!, null, fragment.backgroundHandler)
                         } catch (e: CameraAccessException) {
                             fragment.catchExceptionInitCamera(e)
                         }

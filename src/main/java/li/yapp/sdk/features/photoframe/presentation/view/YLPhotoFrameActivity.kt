@@ -7,7 +7,7 @@ import java.security.InvalidParameterException
 import li.yapp.sdk.R
 
 @AndroidEntryPoint
-class YLPhotoFrameActivity :  Hilt_YLPhotoFrameActivity() {
+class YLPhotoFrameActivity :  YLAppCompatActivity() {
 
     // static
     companion object {

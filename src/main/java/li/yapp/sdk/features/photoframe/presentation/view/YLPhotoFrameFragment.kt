@@ -51,6 +51,7 @@ import li.yapp.sdk.features.photoframe.domain.entity.YLPhotoFrameCell
 import li.yapp.sdk.features.photoframe.domain.usecase.YLPhotoFrameUseCase
 import li.yapp.sdk.features.photoframe.presentation.viewmodel.YLPhotoFrameViewModel
 import photoframe.listeners.PhotoFrameClickListener
+import photoframe.listeners.PhotoFrameImageListener
 
 /**
  * The photo frame camera: the camera preview (or a photo from the library) under the frame chosen
@@ -87,6 +88,8 @@ class YLPhotoFrameFragment : Hilt_YLPhotoFrameFragment(), YLPhotoFrameViewModel.
     var frontCameraId = ""
     var imageReader: ImageReader? = null
     var previewSize: Size? = null
+    /** How far the current camera's pictures are turned to stand upright on the display. */
+    var rotationDegrees = 0f
     var backgroundHandler: Handler? = null
     private var backgroundThread: HandlerThread? = null
 
@@ -128,6 +131,7 @@ class YLPhotoFrameFragment : Hilt_YLPhotoFrameFragment(), YLPhotoFrameViewModel.
         binding.frameList.layoutManager = LinearLayoutManager(inflater.context, RecyclerView.HORIZONTAL, false)
         binding.frameList.adapter = adapterLazy.value
         binding.changeCameraButton.setOnAnimationClick { changeCamera() }
+        binding.takePictureButton.setOnAnimationClick { cameraController.lockFocus() }
 
         viewModel.cells.observe(viewLifecycleOwner) { cells ->
             adapterLazy.value.cells.clear()
@@ -142,6 +146,7 @@ class YLPhotoFrameFragment : Hilt_YLPhotoFrameFragment(), YLPhotoFrameViewModel.
         viewModel.isCameraMode.observe(viewLifecycleOwner) { isCameraMode ->
             binding.cameraPreview.isVisible = isCameraMode
             binding.trimmingPreview.isVisible = !isCameraMode
+            binding.takePictureButton.isVisible = isCameraMode
         }
         return binding.root
     }
@@ -229,7 +234,13 @@ class YLPhotoFrameFragment : Hilt_YLPhotoFrameFragment(), YLPhotoFrameViewModel.
         }
         val map = characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP) ?: return
         val largest = map.getOutputSizes(ImageFormat.JPEG).maxByOrNull { it.width.toLong() * it.height } ?: return
-        imageReader = ImageReader.newInstance(largest.width, largest.height, ImageFormat.JPEG, 2)
+        imageReader = ImageReader.newInstance(largest.width, largest.height, ImageFormat.JPEG, 2).apply {
+            setOnImageAvailableListener(PhotoFrameImageListener(this@YLPhotoFrameFragment), backgroundHandler)
+        }
+        // The sensor's turn less the display's (front cameras turn the other way).
+        val sensorOrientation = characteristics.get(CameraCharacteristics.SENSOR_ORIENTATION) ?: 0
+        val displayDegrees = requireActivity().windowManager.defaultDisplay.rotation * 90
+        rotationDegrees = (if (cameraId == frontCameraId) sensorOrientation + displayDegrees else sensorOrientation - displayDegrees + 360) % 360f
         // The largest preview of the picture's aspect ratio that fits the view (sensor sizes are
         // landscape).
         val sizes = map.getOutputSizes(SurfaceTexture::class.java)
