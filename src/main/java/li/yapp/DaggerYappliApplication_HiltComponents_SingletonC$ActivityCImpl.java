@@ -35,6 +35,8 @@ import li.yapp.sdk.core.presentation.view.YLFragmentActivity;
 import li.yapp.sdk.core.presentation.view.YLFragmentActivity_MembersInjector;
 import li.yapp.sdk.core.presentation.view.YLFragmentBaseActivity;
 import li.yapp.sdk.core.presentation.view.YLFragmentBaseActivity_GeneratedInjector;
+import li.yapp.sdk.features.point2.presentation.view.YLPointCardFullScreenActivity;
+import li.yapp.sdk.features.point2.presentation.view.YLPointCardFullScreenActivity_GeneratedInjector;
 import li.yapp.sdk.core.presentation.view.YLMainActivity;
 import li.yapp.sdk.core.presentation.view.YLMainActivity_GeneratedInjector;
 import li.yapp.sdk.core.presentation.viewmodel.YLMainViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -56,7 +58,7 @@ import li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel_HiltModu
  * One activity's component: the activity injectors, the keys of the Hilt view models, and the
  * builders of its fragment, view and view-model components.
  */
-public final class DaggerYappliApplication_HiltComponents_SingletonC$ActivityCImpl implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, YLSplashActivity_GeneratedInjector, YLMainActivity_GeneratedInjector, YLFragmentBaseActivity_GeneratedInjector, FullScreenFragmentActivity_GeneratedInjector, YLPhotoFrameActivity_GeneratedInjector, YLPrSearchActivity_GeneratedInjector, YLBookReaderActivity_GeneratedInjector, YLPdfReaderActivity_GeneratedInjector, YLBarcodeReaderActivity_GeneratedInjector {
+public final class DaggerYappliApplication_HiltComponents_SingletonC$ActivityCImpl implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, YLSplashActivity_GeneratedInjector, YLMainActivity_GeneratedInjector, YLFragmentBaseActivity_GeneratedInjector, FullScreenFragmentActivity_GeneratedInjector, YLPhotoFrameActivity_GeneratedInjector, YLPrSearchActivity_GeneratedInjector, YLBookReaderActivity_GeneratedInjector, YLPdfReaderActivity_GeneratedInjector, YLBarcodeReaderActivity_GeneratedInjector, YLPointCardFullScreenActivity_GeneratedInjector {
   final DaggerYappliApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
 
   final DaggerYappliApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
@@ -148,5 +150,9 @@ public final class DaggerYappliApplication_HiltComponents_SingletonC$ActivityCIm
   private void injectYLFragmentActivity(YLFragmentActivity instance) {
     YLFragmentActivity_MembersInjector.injectRequestCacheObservable(instance, singletonCImpl.requestCacheObservableProvider.get());
     YLFragmentActivity_MembersInjector.injectNotificationUseCase(instance, singletonCImpl.yLNotificationUseCaseProvider.get());
+  }
+
+  @Override
+  public void injectYLPointCardFullScreenActivity(YLPointCardFullScreenActivity yLPointCardFullScreenActivity) {
   }
 }

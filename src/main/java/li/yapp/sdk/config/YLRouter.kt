@@ -31,6 +31,7 @@ import li.yapp.sdk.features.notification.presentaion.view.YLNotificationFragment
 import li.yapp.sdk.features.photo.presentation.view.YLPhotoDetailFragment
 import li.yapp.sdk.features.photo.presentation.view.YLPhotoFragment
 import li.yapp.sdk.features.photoframe.presentation.view.YLPhotoFrameActivity
+import li.yapp.sdk.features.point2.presentation.view.YLPointCardFragment
 import li.yapp.sdk.features.redirect.presentation.view.YLRedirectFragment
 import li.yapp.sdk.features.webview.presentation.view.YLCustomDetailFragment
 import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaListFragment
@@ -75,6 +76,7 @@ object YLRouter {
         "favorite" to YLFavoriteFragment::class.java,
         "atom" to AtomFragment::class.java,
         "barcode_history" to YLBarcodeReaderHistoryFragment::class.java,
+        "pointcard2" to YLPointCardFragment::class.java,
     )
 
     /**

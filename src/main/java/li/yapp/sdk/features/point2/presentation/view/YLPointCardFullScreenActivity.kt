@@ -6,13 +6,12 @@ import android.os.Bundle
 import dagger.hilt.android.AndroidEntryPoint
 
 import li.yapp.sdk.R
-import li.yapp.sdk.core.presentation.view.YLBaseActivity
 import li.yapp.sdk.core.presentation.view.YLRootFragment
 import li.yapp.sdk.core.util.YLGsonUtil
 import li.yapp.sdk.model.gson.YLLink
 
 @AndroidEntryPoint
-class YLPointCardFullScreenActivity: YLBaseActivity(), YLRootFragment.OnRedirectListener {
+class YLPointCardFullScreenActivity: Hilt_YLPointCardFullScreenActivity(), YLRootFragment.OnRedirectListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,0 +1,62 @@
+package li.yapp.sdk.features.point2
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import li.yapp.sdk.R
+import li.yapp.sdk.core.presentation.view.YLMainActivity
+import li.yapp.sdk.core.presentation.view.YLRootFragment
+import li.yapp.sdk.features.point2.presentation.view.YLPointCardFragment
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class YLPointCardFragmentTest {
+
+    @Test
+    fun theCardShowsItsGroupsAndTheMembersBarcode() {
+        val server = StandInServer.start()
+        try {
+            val intent = Intent(RuntimeEnvironment.getApplication(), YLMainActivity::class.java)
+                .setData(Uri.parse("ylapp:/pointcard2/block-1"))
+            val activity = Robolectric.buildActivity(YLMainActivity::class.java, intent).setup().get()
+            val root = waitFor {
+                ((activity.supportFragmentManager.findFragmentById(R.id.content) as? YLRootFragment)
+                    ?.childFragmentManager?.findFragmentById(R.id.content_fragment) as? YLPointCardFragment)
+                    ?.view?.takeIf { texts(it).contains("1,250pt") }
+            }
+            assertTrue(texts(root).contains("Member No. 4900000000009"))
+            assertNotNull(root.findViewById<ImageView>(R.id.barcode).drawable)
+            assertTrue(root.findViewById<View>(R.id.progress_bar).visibility == View.GONE)
+        } finally {
+            server.shutdown()
+        }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun <T : Any> waitFor(result: () -> T?): T {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            result()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("timed out")
+    }
+}
