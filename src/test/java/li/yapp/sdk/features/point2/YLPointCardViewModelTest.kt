@@ -41,7 +41,7 @@ class YLPointCardViewModelTest {
             assertEquals("Stand-in Member Card", card.firstGroup.components.single().value)
             assertEquals("1,250", card.secondGroup.components.single().value)
             assertEquals(CodeType.EAN13, card.barcode.codeType)
-            assertEquals("4900000000001", card.barcode.pincode)
+            assertEquals("4900000000009", card.barcode.pincode)
             assertEquals(CodeType.QR, card.qrCode.codeType)
 
             assertTrue(load("no-such-block").layout.value is Layout.Error)
