@@ -9,7 +9,9 @@
 // device UUID already seen), favourites (/api/favorite), form posts checked against the form's
 // required fields (/api/tab/form2/{id}), logins checked against the stored members (/api/app,
 // /api/enterpriseusers/create_device_relation), analytics events (POST /), coupon uses
-// (/api/action/use, once per coupon; used coupons are served with their "coupon?used" term "1").
+// (/api/action/use, once per coupon; used coupons are served with their "coupon?used" term "1"),
+// check-ins (/api/tab/checkin/{id}?lat=&lng=: the spots of that content whose "geo:" link lies within
+// 100 m of the location are checked in at and answered, the others left out).
 // Alone, from the project root once the tests are compiled: mvn -pl app
 //   org.codehaus.mojo:exec-maven-plugin:3.5.0:java -Dexec.mainClass=stubs.server.StandInServer -Dexec.classpathScope=test
 package stubs.server;
@@ -51,6 +53,7 @@ public final class StandInServer {
   private final Map<String, List<Map<String, String>>> formPosts = new LinkedHashMap<>();
   private final List<JsonObject> analyticsEvents = new ArrayList<>();
   private final Set<String> usedCoupons = new LinkedHashSet<>();
+  private final List<String> checkins = new ArrayList<>();
 
   public StandInServer(Path content) {
     this.content = content;
@@ -107,6 +110,10 @@ public final class StandInServer {
     return new LinkedHashSet<>(usedCoupons);
   }
 
+  public synchronized List<String> checkins() {
+    return new ArrayList<>(checkins);
+  }
+
   public static void main(String[] args) throws Exception {
     StandInServer server = start();
     System.out.println("Server stand-in at " + server.baseUrl() + ", content from " + server.content.toAbsolutePath().normalize());
@@ -149,6 +156,9 @@ public final class StandInServer {
         default:
           if (request.getMethod().equals("POST") && path.startsWith("/api/tab/form2/")) {
             return formPost(path.substring("/api/tab/form2/".length()), body);
+          }
+          if (request.getMethod().equals("GET") && path.startsWith("/api/tab/checkin/")) {
+            return checkin(path, url.queryParameter("lat"), url.queryParameter("lng"));
           }
       }
       // The online shop's product list and products: answered from its catalogue (ValviLiaCatalogue).
@@ -267,6 +277,41 @@ public final class StandInServer {
       }
     }
     return null;
+  }
+
+  /** Checks in at the spots of the check-in content within 100 m of the location, and answers them. */
+  private MockResponse checkin(String path, String lat, String lng) throws IOException {
+    Path file = content.resolve("." + path + ".json").normalize();
+    if (!file.startsWith(content.normalize()) || !Files.isRegularFile(file)) return error(404, "no content for " + path);
+    if (lat == null || lng == null) return error(400, "no location");
+    double latitude = Double.parseDouble(lat);
+    double longitude = Double.parseDouble(lng);
+    JsonObject checkin = JsonParser.parseString(text(file)).getAsJsonObject();
+    JsonArray inRange = new JsonArray();
+    for (JsonElement element : checkin.getAsJsonObject("feed").getAsJsonArray("entry")) {
+      JsonObject entry = element.getAsJsonObject();
+      for (JsonElement link : entry.has("link") ? entry.getAsJsonArray("link") : new JsonArray()) {
+        String href = link.getAsJsonObject().get("_href").getAsString();
+        if (!href.startsWith("geo:")) continue;
+        String[] spot = href.substring(4).split("[,;?]");
+        if (distance(latitude, longitude, Double.parseDouble(spot[0]), Double.parseDouble(spot[1])) <= 100) {
+          checkins.add(entry.get("id").getAsString());
+          inRange.add(entry);
+        }
+        break;
+      }
+    }
+    checkin.getAsJsonObject("feed").add("entry", inRange);
+    return json(200, checkin.toString());
+  }
+
+  /** The distance in metres between two points (haversine on a sphere of the earth's mean radius). */
+  private static double distance(double lat1, double lng1, double lat2, double lng2) {
+    double dLat = Math.toRadians(lat2 - lat1);
+    double dLng = Math.toRadians(lng2 - lng1);
+    double a = Math.pow(Math.sin(dLat / 2), 2)
+        + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
+    return 2 * 6371000 * Math.asin(Math.sqrt(a));
   }
 
   /** Keeps the answers when every required field of the form content has a value, else answers the errors. */

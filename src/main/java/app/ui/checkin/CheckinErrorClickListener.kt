@@ -16,12 +16,12 @@ class CheckinErrorClickListener(
         when (type) {
             0 -> {
                 Objects.toString(view)
-                arg1.primaryButtonListener?.onClick(view)
+                arg1.positiveClickListener?.onClick(view)
                 arg1.dismiss()
             }
             else -> {
                 Objects.toString(view)
-                arg1.secondaryButtonListener?.onClick(view)
+                arg1.negativeClickListener?.onClick(view)
                 arg1.dismiss()
             }
         }

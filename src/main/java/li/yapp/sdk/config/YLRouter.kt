@@ -19,6 +19,7 @@ import li.yapp.sdk.features.animationlayout.presentation.view.YLHomeFragment
 import li.yapp.sdk.features.atom.presentation.view.AtomFragment
 import li.yapp.sdk.features.barcode.presentation.view.YLBarcodeReaderActivity
 import li.yapp.sdk.features.barcode.presentation.view.YLBarcodeReaderHistoryFragment
+import li.yapp.sdk.features.checkin.presentation.YLGPSCheckin
 import li.yapp.sdk.features.coupon.presentation.view.YLCouponDetailFragment
 import li.yapp.sdk.features.coupon.presentation.view.YLCouponFragment
 import li.yapp.sdk.features.news.presentation.view.YLPrDetailFragment
@@ -143,6 +144,11 @@ object YLRouter {
             val intent = Intent(context, it).putExtras(arguments).putExtra(YLPrSearchActivity.EX_REQUEST_URL, link.href)
             config.fragment?.startActivityForResult(intent, YLPrSearchActivity.FLAG_RESULT_PR_SEARCH)
                 ?: startActivity(context, intent)
+            return YLRouterRedirectResult.Success
+        }
+        // A check-in link is no screen: it checks in where the device is.
+        if (linkType(context, link) == "checkin" && context is FragmentActivity) {
+            YLGPSCheckin(context, link.href).start()
             return YLRouterRedirectResult.Success
         }
         val screen = screenClass(context, link)

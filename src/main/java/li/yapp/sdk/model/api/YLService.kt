@@ -36,6 +36,7 @@ import li.yapp.sdk.features.photoframe.data.api.YLPhotoFrameJSON
 import li.yapp.sdk.features.point2.domain.entity.RequestPointCardBody
 import li.yapp.sdk.features.shop.data.api.YLShopDetailJSON
 import li.yapp.sdk.features.shop.data.api.YLShopJSON
+import li.yapp.sdk.model.gson.fragmented.YLGPSCheckinJSON
 import li.yapp.sdk.features.video.data.api.YLVideoJSON
 import li.yapp.sdk.features.widget.data.api.WidgetJSON
 import li.yapp.sdk.model.gson.fragmented.YLAppJSON
@@ -135,6 +136,12 @@ interface YLService {
         @Url url: String,
         @QueryMap queryMap: Map<String, String>
     ): Single<YLShopJSON>
+
+    @GET
+    fun requestGPSCheckin(
+        @Url url: String,
+        @QueryMap queryMap: Map<String, String>
+    ): Single<YLGPSCheckinJSON>
 
     @GET
     fun requestShopDetailLayout(

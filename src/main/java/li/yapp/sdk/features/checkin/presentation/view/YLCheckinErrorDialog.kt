@@ -11,7 +11,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import li.yapp.sdk.R
 
-internal class YLCheckinErrorDialog : DialogFragment() {
+class YLCheckinErrorDialog : DialogFragment() {
 
     companion object {
         private val TAG: String = YLCheckinErrorDialog::class.simpleName ?: ""
