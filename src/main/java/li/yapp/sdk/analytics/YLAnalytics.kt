@@ -1,6 +1,7 @@
 package li.yapp.sdk.analytics
 
 import android.app.Application
+import android.content.Context
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -28,5 +29,13 @@ object YLAnalytics {
         CoroutineScope(Dispatchers.IO).launch {
             runCatching { analytics.sendEventTracking(event.screen.key, event.key, id, if (isFavorite) 1L else 0L) }
         }
+    }
+
+    /**
+     * The video player's screen view, named by the video's title and id.
+     */
+    fun sendScreenTrackingForVideoPlay(context: Context, title: String?, id: String?) {
+        val analytics = EntryPointAccessors.fromApplication(context.applicationContext, ApplicationEntryPoint::class.java).yappliAnalytics()
+        CoroutineScope(Dispatchers.IO).launch { analytics.sendScreenTracking(title, id) }
     }
 }

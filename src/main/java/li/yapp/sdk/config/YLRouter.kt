@@ -22,6 +22,7 @@ import li.yapp.sdk.features.barcode.presentation.view.YLBarcodeReaderHistoryFrag
 import li.yapp.sdk.features.checkin.presentation.YLGPSCheckin
 import li.yapp.sdk.features.coupon.presentation.view.YLCouponDetailFragment
 import li.yapp.sdk.features.coupon.presentation.view.YLCouponFragment
+import li.yapp.sdk.features.music.presentation.view.YLMusicFragment
 import li.yapp.sdk.features.news.presentation.view.YLPrDetailFragment
 import li.yapp.sdk.features.news.presentation.view.YLPrSearchActivity
 import li.yapp.sdk.features.ebook.presentation.view.YLBookDetailFragment
@@ -34,6 +35,8 @@ import li.yapp.sdk.features.photo.presentation.view.YLPhotoFragment
 import li.yapp.sdk.features.photoframe.presentation.view.YLPhotoFrameActivity
 import li.yapp.sdk.features.point2.presentation.view.YLPointCardFragment
 import li.yapp.sdk.features.redirect.presentation.view.YLRedirectFragment
+import li.yapp.sdk.features.video.presentation.view.YLVideoActivity
+import li.yapp.sdk.features.video.presentation.view.YLVideoFragment
 import li.yapp.sdk.features.webview.presentation.view.YLCustomDetailFragment
 import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaListFragment
 import li.yapp.sdk.features.shop.presentation.view.YLShopFragment
@@ -70,6 +73,8 @@ object YLRouter {
         "pr_detail" to YLPrDetailFragment::class.java,
         "book" to YLBookFragment::class.java,
         "book_detail" to YLBookDetailFragment::class.java,
+        "music" to YLMusicFragment::class.java,
+        "video" to YLVideoFragment::class.java,
         YLAnalyticsScreen.HOME.key to YLHomeFragment::class.java,
         "form2" to Form2Fragment::class.java,
         "shop" to YLShopFragment::class.java,
@@ -130,10 +135,14 @@ object YLRouter {
     @JvmStatic
     fun redirectToActivity(config: YLRedirectConfig): YLRouterRedirectResult {
         val context = config.context
-        val link = config.entry.urlYLLink
+        val link = config.link ?: config.entry.urlYLLink
         val arguments = arguments(config.entry, config.bundle)
         config.activityClass?.let {
             startActivity(context, Intent(context, it).putExtras(arguments))
+            return YLRouterRedirectResult.Success
+        }
+        if (link.type.startsWith("video/")) {
+            startActivity(context, YLVideoActivity.createVideoIntent(context, link.href, true, config.entry.title, config.entry.id))
             return YLRouterRedirectResult.Success
         }
         val uri = YLUri(context, link.href)

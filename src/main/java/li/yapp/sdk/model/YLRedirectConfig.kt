@@ -40,7 +40,8 @@ class YLRedirectConfig private constructor(
     var bundle = Bundle()
         private set
     // ↑Activityで開くときに使う。
-    private var link : YLLink? = null
+    var link : YLLink? = null
+        private set
     private var sendExternalIntentOnHttp = SEND_EXTERNAL_INTENT_ON_HTTP_DEFAULT
 
     val isSendExternalIntentOnHttp: Boolean

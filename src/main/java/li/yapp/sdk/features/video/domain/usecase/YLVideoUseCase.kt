@@ -3,7 +3,7 @@ package li.yapp.sdk.features.video.domain.usecase
 import li.yapp.sdk.features.video.data.YLVideoRepository
 import li.yapp.sdk.features.video.domain.entry.YLVideoData
 
-internal class YLVideoUseCase(
+class YLVideoUseCase(
     private val repository: YLVideoRepository
 ) {
     /**

@@ -10,7 +10,7 @@ import li.yapp.sdk.R
 import li.yapp.sdk.analytics.YLAnalytics
 
 @AndroidEntryPoint
-internal class YLVideoActivity : AppCompatActivity() {
+internal class YLVideoActivity : Hilt_YLVideoActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
