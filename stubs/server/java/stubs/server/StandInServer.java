@@ -7,8 +7,10 @@
 //   files whose name starts with "_" are not served (_members.json: the stored members).
 // The writes are done on its own state: device registration (/api/v1/bigbang answers 409 for a
 // device UUID already seen), favourites (/api/favorite), form posts checked against the form's
-// required fields (/api/tab/form2/{id}), logins checked against the stored members (/api/app,
-// /api/enterpriseusers/create_device_relation), analytics events (POST /), coupon uses
+// required fields (/api/tab/form2/{id}; a form with a password is a login, answered with the member's point
+// card id), logins checked against the stored members (/api/app, /api/enterpriseusers/create_device_relation),
+// the point card of the member id posted (/api/pointcard2/{block}: content/api/pointcard2/{block}@member={id}.json,
+// else the card without a member), analytics events (POST /), coupon uses
 // (/api/action/use, once per coupon; used coupons are served with their "coupon?used" term "1"),
 // check-ins (/api/tab/checkin/{id}?lat=&lng=: the spots of that content whose "geo:" link lies within
 // 100 m of the location are checked in at and answered, the others left out).
@@ -140,6 +142,8 @@ public final class StandInServer {
           return favorites.remove(form(body).get("id")) ? json(200, "{}") : error(404, "not a favourite");
         case "POST /api/app":
           return login(form(body));
+        case "POST /api/member/logout":
+          return json(200, "{}");
         case "POST /api/enterpriseusers/create_device_relation":
           return member(JsonParser.parseString(body).getAsJsonObject().get("email").getAsString(), null) != null
               ? json(200, "{}") : error(400, "No member with this e-mail address.");
@@ -159,6 +163,10 @@ public final class StandInServer {
           }
           if (request.getMethod().equals("GET") && path.startsWith("/api/tab/checkin/")) {
             return checkin(path, url.queryParameter("lat"), url.queryParameter("lng"));
+          }
+          if (request.getMethod().equals("POST") && path.startsWith("/api/pointcard2/")) {
+            String memberId = JsonParser.parseString(body).getAsJsonObject().get("external_member_id").getAsString();
+            return serve("POST", path, memberWithId(memberId) != null ? "member=" + memberId : null);
           }
       }
       // The online shop's product list and products: answered from its catalogue (ValviLiaCatalogue).
@@ -329,17 +337,24 @@ public final class StandInServer {
     for (String key : required) {
       if (answers.getOrDefault(key, "").isEmpty()) errors.add(formError(key, "This field is required."));
     }
+    // A login form (one with a password) is checked against the stored members.
+    JsonObject member = null;
     if (errors.size() > 0) {
       errors.add(formError("summary", "Some required fields are empty."));
+    } else if (answers.containsKey("password")
+        && (member = member(answers.getOrDefault("email", ""), answers.get("password"))) == null) {
+      errors.add(formError("password", "The e-mail address or the password is wrong."));
+      errors.add(formError("summary", "The e-mail address or the password is wrong."));
     } else {
       formPosts.computeIfAbsent(formId, k -> new ArrayList<>()).add(answers);
     }
+    JsonElement next = member != null ? JsonParser.parseString(text(file)).getAsJsonObject().get("success_uri") : null;
     JsonObject response = new JsonObject();
     response.add("errors", errors);
-    response.addProperty("member_id", "");
+    response.addProperty("member_id", member != null ? member.get("external_member_id").getAsString() : "");
     response.addProperty("token", "");
     response.add("cookies", new JsonArray());
-    response.addProperty("success_uri", "");
+    response.addProperty("success_uri", next != null ? next.getAsString() : "");
     response.add("autocompletes", new JsonArray());
     response.addProperty("registration", false);
     return json(200, response.toString());
@@ -374,6 +389,15 @@ public final class StandInServer {
     JsonObject member = member(form.getOrDefault("email", ""), form.getOrDefault("password", ""));
     if (member == null) return error(401, "The e-mail address or the password is wrong.");
     return json(200, member.get("app").toString());
+  }
+
+  /** The stored member with this point card member id, if any. */
+  private JsonObject memberWithId(String externalMemberId) throws IOException {
+    for (JsonElement element : JsonParser.parseString(text(content.resolve("_members.json"))).getAsJsonArray()) {
+      JsonElement id = element.getAsJsonObject().get("external_member_id");
+      if (id != null && !externalMemberId.isEmpty() && id.getAsString().equals(externalMemberId)) return element.getAsJsonObject();
+    }
+    return null;
   }
 
   /** The stored member with this e-mail address (and password, unless null). */

@@ -25,4 +25,13 @@ class YLPointCardRepository(
         if (!response.isSuccessful) throw HttpException(response)
         YLGsonUtil.gson().fromJson(response.body(), YLPointCardJSON::class.java)
     }
+
+    /**
+     * Logs the member out of the card's service and forgets the member on this device.
+     */
+    suspend fun logout(): Result<Unit> = runCatching {
+        val response = service.logoutFromPointCard()
+        if (!response.isSuccessful) throw HttpException(response)
+        YLDefaultManager.getInstance(context).set(YLDefaultManager.Item.ExternalMemberId, null)
+    }
 }

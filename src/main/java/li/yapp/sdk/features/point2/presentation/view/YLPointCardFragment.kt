@@ -10,15 +10,18 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 import li.yapp.sdk.config.YLRouter
 import li.yapp.sdk.core.presentation.extension.makeSnackbar
 import li.yapp.sdk.core.presentation.view.YLFragmentBaseActivity
 import li.yapp.sdk.core.presentation.view.YLRootFragment
+import li.yapp.sdk.core.util.YLUri
 import li.yapp.sdk.databinding.FragmentPointCardBinding
 import li.yapp.sdk.features.point2.data.YLPointCardRepository
 import li.yapp.sdk.features.point2.domain.entity.PointCardLayout
@@ -96,11 +99,18 @@ class YLPointCardFragment : Hilt_YLPointCardFragment() {
     }
 
     /**
-     * Opens a component's link: a full-screen link in [YLPointCardFullScreenActivity] (its result
-     * comes back to the card), another in the tab.
+     * Opens a component's link: the logout link logs the member out and shows the card again (its
+     * login), a full-screen link opens in [YLPointCardFullScreenActivity] (its result comes back to
+     * the card), another in the tab.
      */
     fun openLink(link: PointCardLayout.Link) {
         if (link.url.isEmpty()) return
+        if (YLUri(requireContext(), link.url).httpUrl?.encodedPath == LOGOUT_PATH) {
+            viewLifecycleOwner.lifecycleScope.launch {
+                repository.logout().onSuccess { reloadData() }
+            }
+            return
+        }
         if (link.style == LinkStyle.FULL_SCREEN) {
             fullScreenLauncher.launch(screenIntent(YLPointCardFullScreenActivity::class.java, link.url))
         } else {
@@ -112,5 +122,8 @@ class YLPointCardFragment : Hilt_YLPointCardFragment() {
         Intent(requireContext(), activityClass)
             .putExtras(YLRouter.arguments(YLRedirectConfig.from(this).fakeEntry(url).build().entry))
 
-    companion object
+    companion object {
+        /** The path of the service's logout ([li.yapp.sdk.model.api.YLService.logoutFromPointCard]). */
+        private const val LOGOUT_PATH = "/api/member/logout"
+    }
 }
