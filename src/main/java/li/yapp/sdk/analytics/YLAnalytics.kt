@@ -1,5 +1,6 @@
 package li.yapp.sdk.analytics
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
 import dagger.hilt.android.EntryPointAccessors
@@ -8,6 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import li.yapp.sdk.analytics.constants.YLAnalyticsEventTracking
 import li.yapp.sdk.analytics.constants.YLAnalyticsFavoriteScreenType
+import li.yapp.sdk.analytics.constants.YLAnalyticsScreen
 import li.yapp.sdk.di.ApplicationEntryPoint
 
 /**
@@ -37,5 +39,16 @@ object YLAnalytics {
     fun sendScreenTrackingForVideoPlay(context: Context, title: String?, id: String?) {
         val analytics = EntryPointAccessors.fromApplication(context.applicationContext, ApplicationEntryPoint::class.java).yappliAnalytics()
         CoroutineScope(Dispatchers.IO).launch { analytics.sendScreenTracking(title, id) }
+    }
+
+    /**
+     * The page [url] of the point card (my page) shown as a page of a scroll menu.
+     */
+    @JvmStatic
+    fun sendScreenTrackingForPointsCardUrl(activity: Activity, url: String) {
+        val analytics = EntryPointAccessors.fromApplication(activity.applicationContext, ApplicationEntryPoint::class.java).yappliAnalytics()
+        CoroutineScope(Dispatchers.IO).launch {
+            runCatching { analytics.sendScreenTracking(YLAnalyticsScreen.MY_PAGE.cms, url) }
+        }
     }
 }

@@ -33,6 +33,7 @@ import li.yapp.sdk.features.notification.presentaion.view.YLNotificationFragment
 import li.yapp.sdk.features.photo.presentation.view.YLPhotoDetailFragment
 import li.yapp.sdk.features.photo.presentation.view.YLPhotoFragment
 import li.yapp.sdk.features.photoframe.presentation.view.YLPhotoFrameActivity
+import li.yapp.sdk.features.point1.presentation.view.YLMypageFragment
 import li.yapp.sdk.features.point2.presentation.view.YLPointCardFragment
 import li.yapp.sdk.features.redirect.presentation.view.YLRedirectFragment
 import li.yapp.sdk.features.video.presentation.view.YLVideoActivity
@@ -83,6 +84,7 @@ object YLRouter {
         "atom" to AtomFragment::class.java,
         "barcode_history" to YLBarcodeReaderHistoryFragment::class.java,
         "pointcard2" to YLPointCardFragment::class.java,
+        "mypage" to YLMypageFragment::class.java,
     )
 
     /**

@@ -33,6 +33,9 @@ class YLMypageJSON {
     class ParsedCategory : YLBaseParsedCategory() {
         var myPageBlurEffectStyle: Int = -1
 
+        /** The URL of the page that the my page shows ("mypage?html-url"), if any. */
+        var myPageHTMLUrl: String? = null
+
         /**
          * parseを拡張して微妙に必要な設定値のみparseする。
          * @param context Context
@@ -45,6 +48,7 @@ class YLMypageJSON {
                 // is absent.
                 myPageBlurEffectStyle = categories.getCategoryValue(context, "mypage?blur-effect-style")!!.toInt()
             }
+            myPageHTMLUrl = categories.getCategoryValue(context, "mypage?html-url")
 
         }
     }
