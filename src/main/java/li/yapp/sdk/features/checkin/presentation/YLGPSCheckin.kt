@@ -4,6 +4,7 @@ import android.content.Intent
 import android.provider.Settings
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import app.animation.gesture.FragmentErrorConsumer
 import dagger.hilt.android.EntryPointAccessors
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -56,10 +57,7 @@ class YLGPSCheckin(val activity: FragmentActivity, private val url: String) {
                         dialog.dismiss()
                         checkin(json.feed.entry)
                     }
-                }, {
-                    handleCheckinError()
-                    finishCheckin()
-                })
+                }, FragmentErrorConsumer(this, 1))
         )
     }
 

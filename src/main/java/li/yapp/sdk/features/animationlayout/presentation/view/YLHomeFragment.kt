@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import app.animation.gesture.FragmentErrorConsumer
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -58,7 +59,7 @@ class YLHomeFragment : YLBaseFragment() {
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ showLayout(it.feed) }, { showReloadDataErrorSnackbar() })
+            .subscribe({ showLayout(it.feed) }, FragmentErrorConsumer(this, 0))
     }
 
     private fun showLayout(feed: YLHomeJSON.Feed) {
