@@ -2,6 +2,11 @@ package li.yapp;
 
 import li.yapp.sdk.features.photoframe.presentation.view.YLPhotoFrameActivity;
 import li.yapp.sdk.features.photoframe.presentation.view.YLPhotoFrameActivity_GeneratedInjector;
+import li.yapp.sdk.features.auth.presentation.view.YLAuthActivity;
+import li.yapp.sdk.features.auth.presentation.view.YLAuthActivity_GeneratedInjector;
+import li.yapp.sdk.features.auth.presentation.viewmodel.YLAuthViewModel_HiltModules_KeyModule_ProvideFactory;
+import li.yapp.sdk.features.introduction.presentation.view.YLWelcomeActivity;
+import li.yapp.sdk.features.introduction.presentation.view.YLWelcomeActivity_GeneratedInjector;
 import li.yapp.sdk.features.barcode.data.YLBarcodeReaderHistoryLocalDataSource_Factory;
 import li.yapp.sdk.features.barcode.data.YLBarcodeReaderHistoryRepository_Factory;
 import li.yapp.sdk.features.barcode.presentation.view.YLBarcodeReaderActivity;
@@ -61,7 +66,7 @@ import li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel_HiltModu
  * One activity's component: the activity injectors, the keys of the Hilt view models, and the
  * builders of its fragment, view and view-model components.
  */
-public final class DaggerYappliApplication_HiltComponents_SingletonC$ActivityCImpl implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, YLSplashActivity_GeneratedInjector, YLMainActivity_GeneratedInjector, YLFragmentBaseActivity_GeneratedInjector, FullScreenFragmentActivity_GeneratedInjector, YLPhotoFrameActivity_GeneratedInjector, YLPrSearchActivity_GeneratedInjector, YLBookReaderActivity_GeneratedInjector, YLPdfReaderActivity_GeneratedInjector, YLBarcodeReaderActivity_GeneratedInjector, YLPointCardFullScreenActivity_GeneratedInjector, YLVideoActivity_GeneratedInjector {
+public final class DaggerYappliApplication_HiltComponents_SingletonC$ActivityCImpl implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, YLSplashActivity_GeneratedInjector, YLMainActivity_GeneratedInjector, YLFragmentBaseActivity_GeneratedInjector, FullScreenFragmentActivity_GeneratedInjector, YLPhotoFrameActivity_GeneratedInjector, YLPrSearchActivity_GeneratedInjector, YLBookReaderActivity_GeneratedInjector, YLPdfReaderActivity_GeneratedInjector, YLBarcodeReaderActivity_GeneratedInjector, YLPointCardFullScreenActivity_GeneratedInjector, YLVideoActivity_GeneratedInjector, YLAuthActivity_GeneratedInjector, YLWelcomeActivity_GeneratedInjector {
   final DaggerYappliApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
 
   final DaggerYappliApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
@@ -89,7 +94,7 @@ public final class DaggerYappliApplication_HiltComponents_SingletonC$ActivityCIm
    */
   @Override
   public Set<String> getViewModelKeys() {
-    return SetBuilder.<String>newSetBuilder(10).add(YLMainViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(YLCouponDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(YLValviLiaFreeWordSearchViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(YLValviLiaSearchViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(YLBookViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(YLBookReaderViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(YLPdfReaderViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(Form2ViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(YLBarcodeReaderHistoryViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(YLMusicViewModel_HiltModules_KeyModule_ProvideFactory.provide()).build();
+    return SetBuilder.<String>newSetBuilder(11).add(YLMainViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(YLCouponDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(YLValviLiaFreeWordSearchViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(YLValviLiaSearchViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(YLBookViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(YLBookReaderViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(YLPdfReaderViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(Form2ViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(YLBarcodeReaderHistoryViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(YLMusicViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(YLAuthViewModel_HiltModules_KeyModule_ProvideFactory.provide()).build();
   }
 
   @Override
@@ -161,5 +166,13 @@ public final class DaggerYappliApplication_HiltComponents_SingletonC$ActivityCIm
 
   @Override
   public void injectYLPointCardFullScreenActivity(YLPointCardFullScreenActivity yLPointCardFullScreenActivity) {
+  }
+
+  @Override
+  public void injectYLAuthActivity(YLAuthActivity yLAuthActivity) {
+  }
+
+  @Override
+  public void injectYLWelcomeActivity(YLWelcomeActivity yLWelcomeActivity) {
   }
 }

@@ -17,6 +17,8 @@ import li.yapp.sdk.core.presentation.view.YLMainActivity
 import li.yapp.sdk.core.rx.request.RequestCacheObservable
 import li.yapp.sdk.databinding.ActivitySplashBinding
 import li.yapp.sdk.features.auth.AuthenticationManager
+import li.yapp.sdk.features.auth.presentation.view.YLAuthActivity
+import li.yapp.sdk.features.introduction.presentation.view.YLWelcomeActivity
 import li.yapp.sdk.model.api.YLRetrofitModule
 import li.yapp.sdk.model.api.YLService
 import li.yapp.sdk.model.gson.fragmented.YLFederation
@@ -94,8 +96,8 @@ class YLSplashActivity : Hilt_YLSplashActivity() {
             .subscribe({ tabbarJSON ->
                 application.setupTabbarJSON(tabbarJSON)
                 authenticationManager.isSignedIn { isSignedIn ->
-                    // Without a signed-in member the app does not open.
-                    if (isSignedIn) startMainActivity() else finish()
+                    // Without a signed-in member the login opens first.
+                    if (isSignedIn) startMainActivity() else startAuthActivity()
                 }
             }, {
                 binding.progressBar.visibility = View.GONE
@@ -103,8 +105,33 @@ class YLSplashActivity : Hilt_YLSplashActivity() {
             })
     }
 
+    /**
+     * The main screen with the link the app was started with; on the first start the welcome
+     * pages come first when the server marks its welcome feed as such.
+     */
     private fun startMainActivity() {
-        startActivity(Intent(this, YLMainActivity::class.java).apply { data = intent.data })
+        val main = Intent(this, YLMainActivity::class.java).apply { data = intent.data }
+        if (YLWelcomeActivity.isShown(this)) {
+            startActivity(main)
+            finish()
+            return
+        }
+        val url = getString(R.string.api_endpoint) + YLWelcomeActivity.PATH
+        request = YLRetrofitModule.provideYLService(application).requestBioLayout(url, emptyMap())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ json ->
+                val welcome = json.feed.isWelcome && json.feed.entry.isNotEmpty()
+                startActivity(if (welcome) YLWelcomeActivity.intent(this, url, intent.data) else main)
+                finish()
+            }, {
+                startActivity(main)
+                finish()
+            })
+    }
+
+    private fun startAuthActivity() {
+        startActivity(Intent(this, YLAuthActivity::class.java).apply { data = intent.data })
         finish()
     }
 }

@@ -51,4 +51,23 @@ object YLAnalytics {
             runCatching { analytics.sendScreenTracking(YLAnalyticsScreen.MY_PAGE.cms, url) }
         }
     }
+
+    /**
+     * The legal texts' list [id] was shown, opened from the tab [title].
+     */
+    @JvmStatic
+    fun sendScreenTrackingForLegalMaster(activity: Activity, title: String, id: String) {
+        sendScreenTracking(activity, YLAnalyticsScreen.LEGAL_MASTER, title, id)
+    }
+
+    /**
+     * A screen of the kind [screen] showed the page [id] titled [title].
+     */
+    @JvmStatic
+    fun sendScreenTracking(activity: Activity, screen: YLAnalyticsScreen, title: String, id: String) {
+        val analytics = EntryPointAccessors.fromApplication(activity.application, ApplicationEntryPoint::class.java).yappliAnalytics()
+        CoroutineScope(Dispatchers.IO).launch {
+            runCatching { analytics.sendScreenTracking("${screen.cms}/$title", "${screen.key}/$id") }
+        }
+    }
 }

@@ -17,6 +17,7 @@ import li.yapp.sdk.core.util.YLGsonUtil
 import li.yapp.sdk.core.util.YLUri
 import li.yapp.sdk.features.animationlayout.presentation.view.YLHomeFragment
 import li.yapp.sdk.features.atom.presentation.view.AtomFragment
+import li.yapp.sdk.features.auth.presentation.view.YLAuthActivity
 import li.yapp.sdk.features.barcode.presentation.view.YLBarcodeReaderActivity
 import li.yapp.sdk.features.barcode.presentation.view.YLBarcodeReaderHistoryFragment
 import li.yapp.sdk.features.checkin.presentation.YLGPSCheckin
@@ -28,7 +29,9 @@ import li.yapp.sdk.features.news.presentation.view.YLPrSearchActivity
 import li.yapp.sdk.features.ebook.presentation.view.YLBookDetailFragment
 import li.yapp.sdk.features.ebook.presentation.view.YLBookFragment
 import li.yapp.sdk.features.form2.presentation.view.Form2Fragment
+import li.yapp.sdk.features.freelayout.YLBioFragment
 import li.yapp.sdk.features.favorite.presentation.YLFavoriteFragment
+import li.yapp.sdk.features.legal.presentation.YLLegalFragment
 import li.yapp.sdk.features.notification.presentaion.view.YLNotificationFragment
 import li.yapp.sdk.features.photo.presentation.view.YLPhotoDetailFragment
 import li.yapp.sdk.features.photo.presentation.view.YLPhotoFragment
@@ -85,6 +88,8 @@ object YLRouter {
         "barcode_history" to YLBarcodeReaderHistoryFragment::class.java,
         "pointcard2" to YLPointCardFragment::class.java,
         "mypage" to YLMypageFragment::class.java,
+        YLAnalyticsScreen.BIO.key to YLBioFragment::class.java,
+        "legal" to YLLegalFragment::class.java,
     )
 
     /**
@@ -96,6 +101,7 @@ object YLRouter {
         "pr_search" to YLPrSearchActivity::class.java,
         "photoframe" to YLPhotoFrameActivity::class.java,
         "barcode" to YLBarcodeReaderActivity::class.java,
+        "auth" to YLAuthActivity::class.java,
     )
 
     /**

@@ -1,0 +1,72 @@
+package li.yapp.sdk.features.freelayout
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import li.yapp.sdk.R
+import li.yapp.sdk.core.presentation.view.YLMainActivity
+import li.yapp.sdk.core.presentation.view.YLRootFragment
+import li.yapp.sdk.features.webview.presentation.view.YLCustomDetailFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class YLBioFragmentTest {
+
+    @Test
+    fun theBioLinkShowsThePageWhoseCellsOpenTheirLinks() {
+        val server = StandInServer.start()
+        try {
+            val intent = Intent(RuntimeEnvironment.getApplication(), YLMainActivity::class.java)
+                .setData(Uri.parse("ylapp:/tab/bio/1"))
+            val activity = Robolectric.buildActivity(YLMainActivity::class.java, intent).setup().get()
+            val page = waitFor {
+                (activity.screen() as? YLBioFragment)?.view?.takeIf { texts(it).contains("Opening hours") }
+            }
+            assertEquals(4, page.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount)
+            assertEquals(View.GONE, page.findViewById<View>(R.id.progress_bar).visibility)
+
+            val hours = cells(page).first { texts(it).contains("Opening hours") }
+            hours.findViewById<View>(R.id.border).performClick()
+            val web = waitFor { activity.screen() as? YLCustomDetailFragment }
+            assertEquals("${server.baseUrl()}/page/hours.html", shadowOf(web.webView!!).lastLoadedUrl)
+        } finally {
+            server.shutdown()
+        }
+    }
+
+    private fun cells(page: View): List<View> = page.findViewById<RecyclerView>(R.id.recycler_view).let { list ->
+        (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun YLMainActivity.screen(): Fragment? =
+        (supportFragmentManager.findFragmentById(R.id.content) as? YLRootFragment)
+            ?.childFragmentManager?.findFragmentById(R.id.content_fragment)
+
+    private fun <T : Any> waitFor(result: () -> T?): T {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            result()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("timed out")
+    }
+}
