@@ -14,7 +14,6 @@ import li.yapp.sdk.features.auth.presentation.view.YLAuthActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,9 +41,10 @@ class YLAuthActivityTest {
             // The button stays off until both fields are filled.
             val button = root.findViewById<View>(R.id.login_container)
             root.findViewById<EditText>(R.id.id_input).setText("member@example.com")
+            shadowOf(Looper.getMainLooper()).idle()
             assertFalse(button.isEnabled)
             root.findViewById<EditText>(R.id.password_input).setText("wrong")
-            assertTrue(button.isEnabled)
+            waitFor { button.takeIf { it.isEnabled } }
 
             button.performClick()
             waitFor { root.takeIf { texts(it).contains(activity.getString(R.string.auth_error_login)) } }
