@@ -47,7 +47,8 @@ class YLAuthActivityTest {
             waitFor { button.takeIf { it.isEnabled } }
 
             button.performClick()
-            waitFor { root.takeIf { texts(it).contains(activity.getString(R.string.auth_error_login)) } }
+            val error = activity.getString(R.string.auth_error_login)
+            waitFor { activity.window.decorView.takeIf { texts(it).contains(error) } }
             assertNull(FirebaseAuth.getInstance().currentUser)
 
             root.findViewById<EditText>(R.id.password_input).setText("stand-in-1")
