@@ -13,7 +13,8 @@ import li.yapp.sdk.analytics.constants.YLAnalyticsScreen
 import li.yapp.sdk.di.ApplicationEntryPoint
 
 /**
- * The app's analytics events and screen views; the screens that send them add their calls.
+ * The app's analytics events and screen views, queued by [YLYappliAnalytics] and sent by its
+ * worker.
  */
 object YLAnalytics {
 
@@ -68,6 +69,19 @@ object YLAnalytics {
         val analytics = EntryPointAccessors.fromApplication(activity.application, ApplicationEntryPoint::class.java).yappliAnalytics()
         CoroutineScope(Dispatchers.IO).launch {
             runCatching { analytics.sendScreenTracking("${screen.cms}/$title", "${screen.key}/$id") }
+        }
+    }
+
+    /**
+     * [screen] was shown with the page named [name] (else the screen's own name) of [id] (else
+     * the screen's key).
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun trackScreen(context: Context, screen: YLAnalyticsScreen, name: String?, id: String? = null) {
+        val analytics = EntryPointAccessors.fromApplication(context.applicationContext, ApplicationEntryPoint::class.java).yappliAnalytics()
+        CoroutineScope(Dispatchers.IO).launch {
+            runCatching { analytics.sendScreenTracking(name ?: screen.cms, id ?: screen.key) }
         }
     }
 }

@@ -1,10 +1,13 @@
 package li.yapp.sdk.core.presentation.view
 
+import android.net.Uri
 import androidx.fragment.app.Fragment
 import app.touch.ReloadOnClickListener
 import com.google.android.material.snackbar.Snackbar
 import io.reactivex.disposables.Disposable
 import li.yapp.sdk.BaseApplication
+import li.yapp.sdk.analytics.YLAnalytics
+import li.yapp.sdk.analytics.constants.YLAnalyticsScreen
 import li.yapp.sdk.core.presentation.extension.hideProgressDialog
 import li.yapp.sdk.core.presentation.extension.makeNetworkWarningSnackbar
 import li.yapp.sdk.core.presentation.extension.makeRequestErrorSnackbar
@@ -41,6 +44,20 @@ abstract class YLBaseFragment : Fragment() {
      */
     val isScrollMenuChild: Boolean
         get() = arguments?.getBoolean("BUNDLE_IS_IN_SCROLL_MENU", false) ?: false
+
+    /**
+     * The screen whose view this screen sends each time it shows, with its link's title and id;
+     * null: none.
+     */
+    open val analyticsScreen: YLAnalyticsScreen?
+        get() = null
+
+    override fun onResume() {
+        super.onResume()
+        val screen = analyticsScreen ?: return
+        val link = tabbarLink
+        YLAnalytics.trackScreen(requireContext(), screen, link.title.ifEmpty { null }, Uri.parse(link.href).lastPathSegment)
+    }
 
     /**
      * Loads the screen's data again; screens that load data override it.

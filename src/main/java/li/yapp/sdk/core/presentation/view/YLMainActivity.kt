@@ -72,6 +72,8 @@ class YLMainActivity : Hilt_YLMainActivity() {
         (application as BaseApplication).getAndSetupTabbarJSON { setupTabBar(it) }
         // A push notice that opened the app shows as a dialog.
         if (savedInstanceState == null) {
+            // The launch counts for the review prompt, which shows when the server's setting says.
+            (application as BaseApplication).reviewDialogManager.onLaunch(this)
             intent.getStringExtra(EXTRA_NOTIFICATION)?.let {
                 YLNotificationDialogFragment.newInstance(it).show(supportFragmentManager, YLNotificationDialogFragment.TAG)
             }

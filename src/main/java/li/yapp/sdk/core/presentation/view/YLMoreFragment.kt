@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import androidx.lifecycle.ViewModelProvider
+import li.yapp.sdk.analytics.constants.YLAnalyticsScreen
 import li.yapp.sdk.core.presentation.viewmodel.YLMoreViewModel
 import li.yapp.sdk.databinding.CellMoreBinding
 import li.yapp.sdk.databinding.FragmentMoreBinding
@@ -15,6 +16,8 @@ import li.yapp.sdk.model.YLRouteitem
  * The "more" tab: the list of the tabs that do not fit in the tab bar; a tap opens one.
  */
 class YLMoreFragment : YLFragment() {
+
+    override val analyticsScreen get() = YLAnalyticsScreen.MORE
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val viewModel = ViewModelProvider(

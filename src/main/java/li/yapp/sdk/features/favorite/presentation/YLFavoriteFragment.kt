@@ -13,6 +13,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import li.yapp.sdk.analytics.constants.YLAnalyticsFavoriteScreenType
+import li.yapp.sdk.analytics.constants.YLAnalyticsScreen
 import li.yapp.sdk.core.presentation.view.YLBaseFragment
 import li.yapp.sdk.core.util.YLGsonUtil
 import li.yapp.sdk.databinding.CellFavoriteDefaultBinding
@@ -29,6 +30,13 @@ import li.yapp.sdk.support.YLGlideSupport
  * The favourites that the server keeps for this device; a tapped favourite opens its link.
  */
 class YLFavoriteFragment : YLBaseFragment() {
+
+    override val analyticsScreen
+        get() = when (screenType) {
+            YLAnalyticsFavoriteScreenType.Shop -> YLAnalyticsScreen.FAVORITE_LIST_FOR_SHOP
+            YLAnalyticsFavoriteScreenType.Coupon -> YLAnalyticsScreen.FAVORITE_LIST_FOR_COUPON
+            else -> YLAnalyticsScreen.FAVORITE_LIST
+        }
 
     class MyItem(val entry: YLFavoriteJSON.Entry)
 

@@ -14,6 +14,7 @@ import io.reactivex.schedulers.Schedulers
 import java.io.IOException
 import li.yapp.sdk.BaseApplication
 import li.yapp.sdk.R
+import li.yapp.sdk.analytics.constants.YLAnalyticsScreen
 import li.yapp.sdk.core.presentation.view.YLBaseFragment
 import li.yapp.sdk.core.util.YLGsonUtil
 import li.yapp.sdk.databinding.FragmentHomeBaseBinding
@@ -27,6 +28,8 @@ import okhttp3.Request
  * error.
  */
 class YLHomeFragment : YLBaseFragment() {
+
+    override val analyticsScreen get() = YLAnalyticsScreen.HOME
 
     private var disposable: Disposable? = null
 

@@ -12,6 +12,7 @@ import javax.inject.Provider
 import kotlinx.coroutines.launch
 import li.yapp.sdk.BaseApplication
 import li.yapp.sdk.analytics.YLAnalytics
+import li.yapp.sdk.analytics.constants.YLAnalyticsScreen
 import li.yapp.sdk.core.presentation.Router
 import li.yapp.sdk.core.presentation.extension.FragmentErrorViewErrorType
 import li.yapp.sdk.exception.YLAppearanceException
@@ -58,7 +59,10 @@ class AtomViewModel @AssistedInject constructor(
         _blueprint.value = ProgressBlueprint
         viewModelScope.launch {
             fetchPageUseCase.fetchPage(pageSlug)
-                .onSuccess { _blueprint.value = viewBlueprintMappers.mapToBlueprint(it) }
+                .onSuccess {
+                    _blueprint.value = viewBlueprintMappers.mapToBlueprint(it)
+                    analytics.trackScreen(getApplication(), YLAnalyticsScreen.ATOM, null, pageSlug)
+                }
                 .onFailure {
                     _blueprint.value = ErrorViewBlueprint(
                         when (it) {

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import li.yapp.sdk.R
+import li.yapp.sdk.analytics.constants.YLAnalyticsScreen
 import li.yapp.sdk.databinding.CellBarcodeReaderHistoryBinding
 import li.yapp.sdk.databinding.FragmentBarcodeReaderHistoryBinding
 import li.yapp.sdk.features.barcode.presentation.viewmodel.YLBarcodeReaderHistoryViewModel
@@ -21,6 +22,8 @@ import li.yapp.sdk.model.database.YLBarcodeReaderHistory
  */
 @AndroidEntryPoint
 class YLBarcodeReaderHistoryFragment : Hilt_YLBarcodeReaderHistoryFragment() {
+
+    override val analyticsScreen get() = YLAnalyticsScreen.CODE_READER_HISTORY
 
     val viewModel: YLBarcodeReaderHistoryViewModel by viewModels()
 

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import coupon.animation.ExpirationUsedAnimator
 import coupon.animation.UseButtonTransitionAnimator
 import dagger.hilt.android.AndroidEntryPoint
+import li.yapp.sdk.analytics.constants.YLAnalyticsScreen
 import li.yapp.sdk.core.presentation.extension.makeSnackbar
 import li.yapp.sdk.core.presentation.view.util.binding.loadImage
 import li.yapp.sdk.databinding.CellCouponDetailInformationBinding
@@ -30,6 +31,8 @@ import li.yapp.sdk.model.gson.YLLink
  */
 @AndroidEntryPoint
 class YLCouponDetailFragment : Hilt_YLCouponDetailFragment(), YLCouponDetailViewModel.Callback {
+
+    override val analyticsScreen get() = YLAnalyticsScreen.COUPON_DETAIL_BASIC
 
     val viewModel: YLCouponDetailViewModel by viewModels()
 

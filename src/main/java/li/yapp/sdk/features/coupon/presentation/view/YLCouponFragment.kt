@@ -15,6 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.inject.Inject
+import li.yapp.sdk.analytics.constants.YLAnalyticsScreen
 import li.yapp.sdk.core.presentation.view.util.binding.loadImage
 import li.yapp.sdk.databinding.CellCouponListBinding
 import li.yapp.sdk.databinding.FragmentCouponBinding
@@ -28,6 +29,8 @@ import li.yapp.sdk.model.YLRedirectConfig
  */
 @AndroidEntryPoint
 class YLCouponFragment : Hilt_YLCouponFragment(), YLCouponViewModel.Callback {
+
+    override val analyticsScreen get() = YLAnalyticsScreen.COUPON_MASTER
 
     @Inject
     lateinit var useCase: YLCouponUseCase

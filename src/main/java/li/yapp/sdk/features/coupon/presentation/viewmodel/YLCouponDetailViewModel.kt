@@ -93,6 +93,7 @@ class YLCouponDetailViewModel @Inject constructor(
                 cell.value = it
                 callback?.onCouponUsed(it)
                 couponUsedEvent.produceEvent(YLCouponUsedEvent(it.coupon))
+                reviewUseCase.saveCouponUsedTime()
             }.onFailure {
                 callback?.showUseCouponErrorMessage()
             }

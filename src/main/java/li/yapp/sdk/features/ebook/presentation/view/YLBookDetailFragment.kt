@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import app.bookreader.BookEntryClickListener
 import io.reactivex.functions.Consumer
+import li.yapp.sdk.analytics.constants.YLAnalyticsScreen
 import li.yapp.sdk.core.presentation.view.YLBaseFragment
 import li.yapp.sdk.core.presentation.view.util.binding.loadImage
 import li.yapp.sdk.core.rx.request.RequestObservable
@@ -19,6 +20,8 @@ import li.yapp.sdk.model.YLRedirectConfig
  * the book's pages (a PDF entry in the PDF reader).
  */
 class YLBookDetailFragment : YLBaseFragment() {
+
+    override val analyticsScreen get() = YLAnalyticsScreen.BOOK_DETAIL
 
     var binding: FragmentBookDetailBinding? = null
 

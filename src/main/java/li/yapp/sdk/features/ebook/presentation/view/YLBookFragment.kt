@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.bookreader.BookItemClickListener
 import dagger.hilt.android.AndroidEntryPoint
+import li.yapp.sdk.analytics.constants.YLAnalyticsScreen
 import li.yapp.sdk.databinding.CellBookBinding
 import li.yapp.sdk.databinding.FragmentBookBinding
 import li.yapp.sdk.features.ebook.domain.entity.YLBookSeriesCell
@@ -20,6 +21,8 @@ import li.yapp.sdk.model.YLRedirectConfig
  */
 @AndroidEntryPoint
 class YLBookFragment : Hilt_YLBookFragment() {
+
+    override val analyticsScreen get() = YLAnalyticsScreen.BOOK_MASTER
 
     val viewModel: YLBookViewModel by viewModels()
 

@@ -12,6 +12,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import form2.listeners.BackStackListener
 import form2.listeners.RetryClickListener
 import li.yapp.sdk.R
+import li.yapp.sdk.analytics.YLAnalytics
+import li.yapp.sdk.analytics.constants.YLAnalyticsScreen
 import li.yapp.sdk.core.presentation.extension.closeSoftwareKeyboard
 import li.yapp.sdk.core.presentation.extension.makeRequestErrorSnackbar
 import li.yapp.sdk.core.presentation.extension.makeSnackbar
@@ -67,6 +69,7 @@ class Form2Fragment : Hilt_Form2Fragment(R.layout.fragment_form2) {
         viewModel.layoutInfo.observe(viewLifecycleOwner) {
             binding.appearance = it.appearance
             binding.backgroundImage.loadImage(it.appearance.backgroundImageUrl)
+            YLAnalytics.trackScreen(requireContext(), YLAnalyticsScreen.FORM2, it.trackingScreenName.ifEmpty { null }, viewModel.formId)
         }
         viewModel.screen.observe(viewLifecycleOwner) { showScreen(it) }
         viewModel.exitConfirmation.observe(viewLifecycleOwner) { ask ->

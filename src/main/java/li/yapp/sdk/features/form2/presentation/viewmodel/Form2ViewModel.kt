@@ -77,7 +77,8 @@ class Form2ViewModel internal constructor(
         data class Exit(val nextScreenUrl: String) : Screen()
     }
 
-    private var formId = ""
+    var formId = ""
+        private set
     private var nextScreenUrl = ""
 
     val state = MutableLiveData<State>()

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import li.yapp.sdk.analytics.constants.YLAnalyticsScreen
 import li.yapp.sdk.databinding.CellNotificationBinding
 import li.yapp.sdk.databinding.FragmentNotificationBinding
 import li.yapp.sdk.features.notification.domain.usecase.YLNotificationUseCase
@@ -23,6 +24,8 @@ import li.yapp.sdk.model.YLRedirectConfig
  */
 @AndroidEntryPoint
 class YLNotificationFragment : Hilt_YLNotificationFragment(), YLNotificationViewModel.Callback {
+
+    override val analyticsScreen get() = YLAnalyticsScreen.NOTIFICATION
 
     @Inject
     lateinit var useCase: YLNotificationUseCase

@@ -13,6 +13,7 @@ import coil.ImageLoader
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import li.yapp.sdk.analytics.constants.YLAnalyticsScreen
 import li.yapp.sdk.core.presentation.view.YLRootFragment
 import li.yapp.sdk.features.photo.presentation.view.adapter.GridPhotoAdapter
 import li.yapp.sdk.features.photo.presentation.viewmodel.YLPhotoDetailViewModel
@@ -23,6 +24,8 @@ import li.yapp.sdk.features.photo.presentation.viewmodel.YLPhotoDetailViewModel
  */
 @AndroidEntryPoint
 class YLPhotoDetailFragment : Hilt_YLPhotoDetailFragment() {
+
+    override val analyticsScreen get() = YLAnalyticsScreen.PHOTO_DETAIL
 
     @Inject
     lateinit var imageLoader: ImageLoader

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import li.yapp.sdk.analytics.constants.YLAnalyticsScreen
 import li.yapp.sdk.features.photo.presentation.view.adapter.CellPhotoAdapter
 import li.yapp.sdk.features.photo.presentation.viewmodel.YLPhotoViewModel
 import li.yapp.sdk.model.YLRedirectConfig
@@ -22,6 +23,8 @@ import li.yapp.sdk.model.YLRedirectConfig
  */
 @AndroidEntryPoint
 class YLPhotoFragment : Hilt_YLPhotoFragment() {
+
+    override val analyticsScreen get() = YLAnalyticsScreen.PHOTO_MASTER
 
     @Inject
     internal lateinit var viewModelFactory: YLPhotoViewModel.Factory

@@ -17,6 +17,7 @@ import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import li.yapp.sdk.analytics.constants.YLAnalyticsScreen
 import li.yapp.sdk.config.YLRouter
 import li.yapp.sdk.core.presentation.extension.makeSnackbar
 import li.yapp.sdk.core.presentation.view.YLFragmentBaseActivity
@@ -36,6 +37,8 @@ import li.yapp.sdk.model.YLRedirectConfig
  */
 @AndroidEntryPoint
 class YLPointCardFragment : Hilt_YLPointCardFragment() {
+
+    override val analyticsScreen get() = YLAnalyticsScreen.POINT_CARD2
 
     @Inject
     lateinit var repository: YLPointCardRepository

@@ -22,6 +22,7 @@ import kotlinx.coroutines.launch
 import li.yapp.sdk.BaseApplication
 import li.yapp.sdk.R
 import li.yapp.sdk.analytics.constants.YLAnalyticsAction
+import li.yapp.sdk.analytics.constants.YLAnalyticsScreen
 import li.yapp.sdk.core.presentation.view.YLBaseFragment
 import li.yapp.sdk.databinding.FragmentShopBinding
 import li.yapp.sdk.di.ApplicationEntryPoint
@@ -39,6 +40,8 @@ import li.yapp.sdk.features.shop.presentation.viewmodel.YLShopViewModel
  * section's shops on the map ([YLShopMapFragment]), and back returns to the list.
  */
 class YLShopFragment : YLBaseFragment(), YLShopViewModel.Callback {
+
+    override val analyticsScreen get() = YLAnalyticsScreen.SHOP_MASTER
 
     /**
      * What the map shows: the section's shops with their cards, or one shop's detail.

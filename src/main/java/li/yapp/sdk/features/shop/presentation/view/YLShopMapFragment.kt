@@ -46,6 +46,8 @@ import photoframe.listeners.ViewKeyListener
  */
 class YLShopMapFragment : YLBaseFragment(), OnMapReadyCallback, YLShopDetailCard.CallBack {
 
+    override val analyticsScreen get() = li.yapp.sdk.analytics.constants.YLAnalyticsScreen.SHOP_MAP
+
     lateinit var binding: FragmentShopMapBinding
 
     val viewModel: YLShopMapViewModel by viewModels()

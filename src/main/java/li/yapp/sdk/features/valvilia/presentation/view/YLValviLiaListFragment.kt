@@ -18,6 +18,7 @@ import app.ui.dispatch.DispatchRunnable
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import li.yapp.sdk.R
+import li.yapp.sdk.analytics.constants.YLAnalyticsScreen
 import li.yapp.sdk.core.presentation.extension.makeRequestErrorSnackbar
 import li.yapp.sdk.core.presentation.view.FullScreenFragmentActivity
 import li.yapp.sdk.databinding.CellValviLiaListGridBinding
@@ -44,6 +45,8 @@ import valvilia.ValviLiaCallbacks
  */
 @AndroidEntryPoint
 class YLValviLiaListFragment : Hilt_YLValviLiaListFragment(), YLValviLiaListViewModel.Callback {
+
+    override val analyticsScreen get() = YLAnalyticsScreen.EC_MASTER
 
     companion object {
         /** how long one opening blocks the next, so that a double tap opens one screen */

@@ -26,6 +26,7 @@ import app.webview.handlers.WebViewBackKeyListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import li.yapp.sdk.R
+import li.yapp.sdk.analytics.constants.YLAnalyticsScreen
 import li.yapp.sdk.core.data.WebFormAutoCompleteRepository
 import li.yapp.sdk.core.presentation.view.YLBaseFragment
 import li.yapp.sdk.core.util.YLUri
@@ -43,6 +44,8 @@ import li.yapp.sdk.model.api.YLService
  */
 @AndroidEntryPoint
 open class YLCustomDetailFragment : Hilt_YLCustomDetailFragment() {
+
+    override val analyticsScreen get() = YLAnalyticsScreen.CUSTOM
 
     @Inject
     lateinit var ylAdIdManager: YLAdIDManager
