@@ -10,13 +10,11 @@ import androidx.fragment.app.viewModels
 import app.form.listeners.ExitDialogListener
 import dagger.hilt.android.AndroidEntryPoint
 import form2.listeners.BackStackListener
-import form2.listeners.RetryClickListener
+import form2.listeners.BindingObserver
 import li.yapp.sdk.R
 import li.yapp.sdk.analytics.YLAnalytics
 import li.yapp.sdk.analytics.constants.YLAnalyticsScreen
 import li.yapp.sdk.core.presentation.extension.closeSoftwareKeyboard
-import li.yapp.sdk.core.presentation.extension.makeRequestErrorSnackbar
-import li.yapp.sdk.core.presentation.extension.makeSnackbar
 import li.yapp.sdk.core.presentation.view.util.binding.loadImage
 import li.yapp.sdk.core.util.YLGsonUtil
 import li.yapp.sdk.databinding.FragmentForm2Binding
@@ -56,16 +54,7 @@ class Form2Fragment : Hilt_Form2Fragment(R.layout.fragment_form2) {
         val binding = FragmentForm2Binding.bind(view)
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
-        viewModel.state.observe(viewLifecycleOwner) { state ->
-            // as BindingObserver's screen state kind (that file waits for the point card screen)
-            binding.progressBar.visibility = if (state == Form2ViewModel.State.LayoutLoading) View.VISIBLE else View.GONE
-            binding.progressBlur.visibility = if (state == Form2ViewModel.State.InputValueSending) View.VISIBLE else View.GONE
-            if (state == Form2ViewModel.State.LayoutLoadError) {
-                requireActivity().makeRequestErrorSnackbar(view, RetryClickListener(this)).show()
-            } else if (state is Form2ViewModel.State.InputValueSendError && state.errorMessage.isNotEmpty()) {
-                requireActivity().makeSnackbar(view, state.errorMessage, 0).show()
-            }
-        }
+        viewModel.state.observe(viewLifecycleOwner, BindingObserver(0, binding, this, view))
         viewModel.layoutInfo.observe(viewLifecycleOwner) {
             binding.appearance = it.appearance
             binding.backgroundImage.loadImage(it.appearance.backgroundImageUrl)

@@ -7,13 +7,12 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import app.form2.listeners.DateFieldFocusClickListener
 import com.xwray.groupie.databinding.BindableItem
+import form2.listeners.BindingObserver
 import li.yapp.sdk.R
 import li.yapp.sdk.databinding.ItemForm2InputDateComponentBinding
 import li.yapp.sdk.databinding.ItemForm2InputDateComponentKeyboardAccessoryBinding
 import li.yapp.sdk.features.form2.domain.entity.components.InputDateComponentInfo
-import li.yapp.sdk.features.form2.presentation.extension.decorateErrorMessages
 import li.yapp.sdk.features.form2.presentation.view.errorsOf
-import li.yapp.sdk.features.form2.presentation.view.util.binding.setBackgroundShape
 import li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel
 
 /**
@@ -64,11 +63,6 @@ class InputDateComponentItem(
                 }
             }
         }
-        callback.errorsOf(field.key).observe(lifecycleOwner) { errors ->
-            // as BindingObserver's date kind (that file waits for the point card screen)
-            viewBinding.errorMessage.text = appearance.error.decorateErrorMessages(viewBinding.root.context, errors)
-            if (errors.isNotEmpty()) viewBinding.floatingLabelLayout.setBackgroundShape(appearance.error.background)
-            else viewBinding.floatingLabelLayout.setBackgroundShape(appearance.backgroundShape, appearance.backgroundTintShape)
-        }
+        callback.errorsOf(field.key).observe(lifecycleOwner, BindingObserver(1, viewBinding, appearance, viewBinding.root.context))
     }
 }

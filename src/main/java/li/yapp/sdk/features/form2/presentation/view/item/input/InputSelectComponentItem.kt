@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import androidx.lifecycle.LifecycleOwner
 import app.form2.listeners.FormTouchListener
 import com.xwray.groupie.databinding.BindableItem
+import form2.listeners.BindingObserver
 import li.yapp.sdk.R
 import li.yapp.sdk.databinding.ItemForm2SelectorComponentBinding
 import li.yapp.sdk.databinding.ItemForm2SelectorComponentPlaceholderBinding
@@ -62,7 +63,7 @@ class InputSelectComponentItem(
         selectedItems.setOnClickListener { if (!component.readonly) callback.openBottomSheet(component) }
         if (!errorsObserved) {
             errorsObserved = true
-            callback.errorsOf(component.key).observe(lifecycleOwner) { bindErrors(this, viewBinding.root.context, viewBinding, it) }
+            callback.errorsOf(component.key).observe(lifecycleOwner, BindingObserver(2, this, viewBinding.root.context, viewBinding))
         }
     }
 

@@ -6,12 +6,11 @@ import androidx.lifecycle.LifecycleOwner
 import app.form2.listeners.TextFieldFocusListener
 import com.google.android.material.textfield.TextInputEditText
 import com.xwray.groupie.databinding.BindableItem
+import form2.listeners.BindingObserver
 import li.yapp.sdk.R
 import li.yapp.sdk.databinding.ItemForm2InputTextComponentBinding
 import li.yapp.sdk.features.form2.domain.entity.components.InputTextComponentInfo
-import li.yapp.sdk.features.form2.presentation.extension.decorateErrorMessages
 import li.yapp.sdk.features.form2.presentation.view.errorsOf
-import li.yapp.sdk.features.form2.presentation.view.util.binding.setBackgroundShape
 import li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel
 
 /**
@@ -48,13 +47,7 @@ class InputTextComponentItem(
             editText.onFocusChangeListener = TextFieldFocusListener(true, editText, this)
             editText.doAfterTextChanged { callback.updateText(componentInfo, it.toString()) }
             layout.addView(editText)
-            callback.errorsOf(componentInfo.key).observe(lifecycleOwner) { errors ->
-                // as BindingObserver's text kind (that file waits for the point card screen)
-                val appearance = componentInfo.appearance
-                viewBinding.errorMessage.text = appearance.error.decorateErrorMessages(layout.context, errors)
-                if (errors.isNotEmpty()) layout.setBackgroundShape(appearance.error.background)
-                else layout.setBackgroundShape(appearance.backgroundShape, appearance.backgroundTintShape)
-            }
+            callback.errorsOf(componentInfo.key).observe(lifecycleOwner, BindingObserver(3, viewBinding, this, layout.context))
         }
         if (editText.text.toString() != componentInfo.value) editText.setText(componentInfo.value)
     }
