@@ -13,7 +13,9 @@
 // else the card without a member), analytics events (POST /), coupon uses
 // (/api/action/use, once per coupon; used coupons are served with their "coupon?used" term "1"),
 // check-ins (/api/tab/checkin/{id}?lat=&lng=: the spots of that content whose "geo:" link lies within
-// 100 m of the location are checked in at and answered, the others left out).
+// 100 m of the location are checked in at and answered, the others left out),
+// stamps (/api/tab/weldetor/{id}?id={card}&code={code}: a code of the card in _codes.json stamps
+// its next entry, once; the card is served with its added stamps).
 // Alone, from the project root once the tests are compiled: mvn -pl app
 //   org.codehaus.mojo:exec-maven-plugin:3.5.0:java -Dexec.mainClass=stubs.server.StandInServer -Dexec.classpathScope=test
 package stubs.server;
@@ -22,6 +24,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.URLDecoder;
@@ -56,6 +59,7 @@ public final class StandInServer {
   private final List<JsonObject> analyticsEvents = new ArrayList<>();
   private final Set<String> usedCoupons = new LinkedHashSet<>();
   private final List<String> checkins = new ArrayList<>();
+  private final Map<String, List<String>> stamps = new LinkedHashMap<>();
 
   public StandInServer(Path content) {
     this.content = content;
@@ -116,6 +120,10 @@ public final class StandInServer {
     return new ArrayList<>(checkins);
   }
 
+  public synchronized List<String> stamps(String card) {
+    return new ArrayList<>(stamps.getOrDefault(card, List.of()));
+  }
+
   public static void main(String[] args) throws Exception {
     StandInServer server = start();
     System.out.println("Server stand-in at " + server.baseUrl() + ", content from " + server.content.toAbsolutePath().normalize());
@@ -167,6 +175,9 @@ public final class StandInServer {
           if (request.getMethod().equals("POST") && path.startsWith("/api/pointcard2/")) {
             String memberId = JsonParser.parseString(body).getAsJsonObject().get("external_member_id").getAsString();
             return serve("POST", path, memberWithId(memberId) != null ? "member=" + memberId : null);
+          }
+          if (path.startsWith("/api/tab/weldetor/") && url.queryParameter("id") != null) {
+            return stampCard(path, url.queryParameter("id"), url.queryParameter("code"));
           }
       }
       // The online shop's product list and products: answered from its catalogue (ValviLiaCatalogue).
@@ -358,6 +369,42 @@ public final class StandInServer {
     response.add("autocompletes", new JsonArray());
     response.addProperty("registration", false);
     return json(200, response.toString());
+  }
+
+  /** The card with its added stamps on its first unstamped entries; with a code, adds a stamp. */
+  private MockResponse stampCard(String path, String card, String code) throws IOException {
+    Path file = content.resolve("." + path + "@id=" + card + ".json").normalize();
+    if (!file.startsWith(content.normalize()) || !Files.isRegularFile(file)) return error(404, "no card " + card);
+    List<String> added = stamps.computeIfAbsent(card, k -> new ArrayList<>());
+    if (code != null) {
+      JsonElement codes = JsonParser.parseString(text(file.resolveSibling("_codes.json"))).getAsJsonObject().get(card);
+      boolean valid = codes != null && codes.getAsJsonArray().contains(new JsonPrimitive(code)) && !added.contains(code);
+      if (valid) added.add(code);
+      JsonObject notice = new JsonObject();
+      notice.addProperty("title", valid ? "Stamp added" : "No stamp");
+      notice.addProperty("summary", valid ? "A stamp was added to your card." : "This code is not valid or was used already.");
+      JsonArray notices = new JsonArray();
+      notices.add(notice);
+      JsonObject feed = new JsonObject();
+      feed.add("notice", notices);
+      JsonObject result = new JsonObject();
+      result.add("feed", feed);
+      return json(valid ? 200 : 400, result.toString());
+    }
+    JsonObject json = JsonParser.parseString(text(file)).getAsJsonObject();
+    JsonObject feed = json.getAsJsonObject("feed");
+    int toStamp = added.size();
+    for (JsonElement entry : feed.getAsJsonArray("entry")) {
+      JsonObject image = entry.getAsJsonObject().getAsJsonObject("image");
+      if (toStamp > 0 && !image.has("stamp")) {
+        image.add("stamp", JsonParser.parseString("{\"_src\": \"" + base + "/asset/weldetor/stamp.png\", \"_type\": \"image/png\", "
+            + "\"size\": {\"width\": 40, \"height\": 40}}"));
+        toStamp--;
+      }
+    }
+    // Each stamp makes the card newer, which the app's cache tells by.
+    feed.addProperty("updated", String.format("2024-04-01T09:%02d:00+0900", added.size()));
+    return json(200, json.toString());
   }
 
   private static JsonObject formError(String key, String message) {

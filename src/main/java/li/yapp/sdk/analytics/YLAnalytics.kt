@@ -11,6 +11,7 @@ import li.yapp.sdk.analytics.constants.YLAnalyticsEventTracking
 import li.yapp.sdk.analytics.constants.YLAnalyticsFavoriteScreenType
 import li.yapp.sdk.analytics.constants.YLAnalyticsScreen
 import li.yapp.sdk.di.ApplicationEntryPoint
+import li.yapp.sdk.model.gson.YLAnalyticsEvent
 
 /**
  * The app's analytics events and screen views, queued by [YLYappliAnalytics] and sent by its
@@ -73,6 +74,17 @@ object YLAnalytics {
     }
 
     /**
+     * The stamp card [title] ([id]) was shown as a page of a scroll menu.
+     */
+    @JvmStatic
+    fun sendScreenTrackingForWeldeTor(activity: Activity, title: String, id: String) {
+        val analytics = EntryPointAccessors.fromApplication(activity.application, ApplicationEntryPoint::class.java).yappliAnalytics()
+        CoroutineScope(Dispatchers.IO).launch {
+            runCatching { analytics.sendScreenTracking(title, id) }
+        }
+    }
+
+    /**
      * [screen] was shown with the page named [name] (else the screen's own name) of [id] (else
      * the screen's key).
      */
@@ -82,6 +94,20 @@ object YLAnalytics {
         val analytics = EntryPointAccessors.fromApplication(context.applicationContext, ApplicationEntryPoint::class.java).yappliAnalytics()
         CoroutineScope(Dispatchers.IO).launch {
             runCatching { analytics.sendScreenTracking(name ?: screen.cms, id ?: screen.key) }
+        }
+    }
+
+    /**
+     * A stamp card got its last stamp: the stamp's own [event], else the card's completion.
+     */
+    @JvmStatic
+    fun sendEventWeldeTorComplete(activity: Activity, event: YLAnalyticsEvent) {
+        val complete = YLAnalyticsEventTracking.STAMP_CARD_COMPLETE
+        val analytics = EntryPointAccessors.fromApplication(activity.application, ApplicationEntryPoint::class.java).yappliAnalytics()
+        CoroutineScope(Dispatchers.IO).launch {
+            runCatching {
+                analytics.sendEventTracking(event.category ?: complete.screen.key, event.action ?: complete.key, event.label ?: event.screenName)
+            }
         }
     }
 }

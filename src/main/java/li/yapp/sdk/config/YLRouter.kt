@@ -43,6 +43,8 @@ import li.yapp.sdk.features.redirect.presentation.view.YLRedirectFragment
 import li.yapp.sdk.features.video.presentation.view.YLVideoActivity
 import li.yapp.sdk.features.video.presentation.view.YLVideoFragment
 import li.yapp.sdk.features.webview.presentation.view.YLCustomDetailFragment
+import li.yapp.sdk.features.weldetor.presentation.view.YLScrollWeldetorFragment
+import li.yapp.sdk.features.weldetor.presentation.view.YLWeldetorFragment
 import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaListFragment
 import li.yapp.sdk.features.shop.presentation.view.YLShopFragment
 import li.yapp.sdk.features.shop.presentation.view.YLShopMapFragment
@@ -91,6 +93,8 @@ object YLRouter {
         "mypage" to YLMypageFragment::class.java,
         YLAnalyticsScreen.BIO.key to YLBioFragment::class.java,
         "legal" to YLLegalFragment::class.java,
+        "weldetor" to YLScrollWeldetorFragment::class.java,
+        "weldetor_detail" to YLWeldetorFragment::class.java,
     )
 
     /**

@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayoutMediator
+import dispatch.SwitchRunnable
 import form2.listeners.AccessoryViewObserver
 import form2.listeners.BottomSheetTouchListener
 import form2.listeners.FunctionObserver
@@ -67,7 +68,7 @@ class Form2InputPagerFragment : Fragment() {
         viewModel.screen.observe(viewLifecycleOwner, FunctionObserver(0) { screen ->
             if (screen is Form2ViewModel.Screen.Input) {
                 binding.fromListOrConfirm = screen.component != null
-                binding.root.post { Form2InputPagerFragmentOnViewCreated2.updatePage(binding, screen.pageIndex) }
+                binding.root.post(SwitchRunnable(screen.pageIndex, 1, binding))
             }
         })
         viewModel.componentUpdated.observe(viewLifecycleOwner) {

@@ -94,7 +94,7 @@ class WeldetorViewsUpdater(
                     val titleImage = titleContainer?.findViewById<ImageView>(R.id.titleImage)
                     val content = header.content
 
-                    if (content.isImage && titleImage != null) {
+                    if (content.isImage() && titleImage != null) {
                         titleImage.setColorFilter(appearance.textColorAsAndroidColor, PorterDuff.Mode.SRC_ATOP)
                         YLGlideSupport.with(activity).fitCenter(content.src, titleImage, null, true)
                     }
@@ -273,7 +273,7 @@ class WeldetorViewsUpdater(
             // A deferred query is opened once the data is shown, appended to the tab bar link with
             // '&', and cleared so it opens only once.
             if (fragment2.pendingQuery != null) {
-                fragment2.openUrl(fragment2.activity, "${fragment2.getTabbarLink().href}&${fragment2.pendingQuery}")
+                fragment2.openUrl(fragment2.activity, "${fragment2.tabbarLink.href}&${fragment2.pendingQuery}")
                 fragment2.pendingQuery = null
             }
 
