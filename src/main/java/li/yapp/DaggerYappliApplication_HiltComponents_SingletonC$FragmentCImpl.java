@@ -81,6 +81,18 @@ import li.yapp.sdk.features.animationlayout.presentation.view.YLHomeHorizontalFr
 import li.yapp.sdk.features.animationlayout.presentation.view.YLHomeHorizontalFragment_GeneratedInjector;
 import li.yapp.sdk.features.animationlayout.presentation.view.YLHomeVerticalFragment;
 import li.yapp.sdk.features.animationlayout.presentation.view.YLHomeVerticalFragment_GeneratedInjector;
+import li.yapp.sdk.features.catalog.data.CatalogRemoteDataSource_Factory;
+import li.yapp.sdk.features.catalog.data.CatalogRepository_Factory;
+import li.yapp.sdk.features.catalog.data.api.CatalogMapper_Factory;
+import li.yapp.sdk.features.catalog.domain.usecase.CatalogUseCase_Factory;
+import li.yapp.sdk.features.catalog.presentation.view.YLProductDetailVerticalFragment;
+import li.yapp.sdk.features.catalog.presentation.view.YLProductDetailVerticalFragment_GeneratedInjector;
+import li.yapp.sdk.features.catalog.presentation.view.YLProductDetailVerticalFragment_MembersInjector;
+import li.yapp.sdk.features.catalog.presentation.view.YLProductFragment;
+import li.yapp.sdk.features.catalog.presentation.view.YLProductFragment_GeneratedInjector;
+import li.yapp.sdk.features.catalog.presentation.view.YLProductFragment_MembersInjector;
+import li.yapp.sdk.features.scrollmenu.presentation.view.YLScrollMenuFragment;
+import li.yapp.sdk.features.scrollmenu.presentation.view.YLScrollMenuFragment_GeneratedInjector;
 import li.yapp.sdk.features.coupon.data.YLCouponLocalDataSource_Factory;
 import li.yapp.sdk.features.coupon.data.YLCouponRemoteDataSource_Factory;
 import li.yapp.sdk.features.coupon.data.YLCouponRepository_Factory;
@@ -209,7 +221,7 @@ import li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaCategoryCh
 /**
  * One fragment's component: the fragment injectors and FragmentComponentModule's bindings.
  */
-public final class DaggerYappliApplication_HiltComponents_SingletonC$FragmentCImpl implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, RequestCacheFragment_GeneratedInjector, YLPhotoFrameFragment_GeneratedInjector, YLValviLiaCategoryChildFragment_GeneratedInjector, YLNotificationFragment_GeneratedInjector, YLCouponFragment_GeneratedInjector, YLCouponDetailFragment_GeneratedInjector, YLPhotoFragment_GeneratedInjector, YLPhotoDetailFragment_GeneratedInjector, YLPhotoAssetFragment_GeneratedInjector, YLCustomDetailFragment_GeneratedInjector, YLValviLiaListFragment_GeneratedInjector, YLValviLiaDetailFragment_GeneratedInjector, YLValviLiaCategoryFragment_GeneratedInjector, YLValviLiaSearchFragment_GeneratedInjector, YLValviLiaSearchMultipleSelectionFragment_GeneratedInjector, YLValviLiaFreeWordSearchFragment_GeneratedInjector, YLNotificationDialogFragment_GeneratedInjector, YLBookFragment_GeneratedInjector, YLHomeVerticalFragment_GeneratedInjector, YLHomeHorizontalFragment_GeneratedInjector, Form2Fragment_GeneratedInjector, AtomFragment_GeneratedInjector, YLBarcodeReaderHistoryFragment_GeneratedInjector, YLPointCardFragment_GeneratedInjector, YLPointCardContentFragment_GeneratedInjector, YLVideoFragment_GeneratedInjector, YLMusicFragment_GeneratedInjector, YLARCoreAugmentedImageFragment_GeneratedInjector, YappliReviewDialogFragment_GeneratedInjector {
+public final class DaggerYappliApplication_HiltComponents_SingletonC$FragmentCImpl implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, RequestCacheFragment_GeneratedInjector, YLPhotoFrameFragment_GeneratedInjector, YLValviLiaCategoryChildFragment_GeneratedInjector, YLNotificationFragment_GeneratedInjector, YLCouponFragment_GeneratedInjector, YLCouponDetailFragment_GeneratedInjector, YLPhotoFragment_GeneratedInjector, YLPhotoDetailFragment_GeneratedInjector, YLPhotoAssetFragment_GeneratedInjector, YLCustomDetailFragment_GeneratedInjector, YLValviLiaListFragment_GeneratedInjector, YLValviLiaDetailFragment_GeneratedInjector, YLValviLiaCategoryFragment_GeneratedInjector, YLValviLiaSearchFragment_GeneratedInjector, YLValviLiaSearchMultipleSelectionFragment_GeneratedInjector, YLValviLiaFreeWordSearchFragment_GeneratedInjector, YLNotificationDialogFragment_GeneratedInjector, YLBookFragment_GeneratedInjector, YLHomeVerticalFragment_GeneratedInjector, YLHomeHorizontalFragment_GeneratedInjector, Form2Fragment_GeneratedInjector, AtomFragment_GeneratedInjector, YLBarcodeReaderHistoryFragment_GeneratedInjector, YLPointCardFragment_GeneratedInjector, YLPointCardContentFragment_GeneratedInjector, YLVideoFragment_GeneratedInjector, YLMusicFragment_GeneratedInjector, YLARCoreAugmentedImageFragment_GeneratedInjector, YappliReviewDialogFragment_GeneratedInjector, YLProductFragment_GeneratedInjector, YLProductDetailVerticalFragment_GeneratedInjector, YLScrollMenuFragment_GeneratedInjector {
   final DaggerYappliApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
 
   final DaggerYappliApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
@@ -352,6 +364,25 @@ public final class DaggerYappliApplication_HiltComponents_SingletonC$FragmentCIm
   @Override
   public void injectYLPhotoAssetFragment(YLPhotoAssetFragment yLPhotoAssetFragment) {
     YLPhotoAssetFragment_MembersInjector.injectViewModelFactory(yLPhotoAssetFragment, YLPhotoDetailViewModel_Factory_Impl.create(YLPhotoDetailViewModel_Factory.create(yLPhotoUseCaseProvider())).get());
+  }
+
+  @Override
+  public void injectYLProductFragment(YLProductFragment yLProductFragment) {
+    YLProductFragment_MembersInjector.injectCatalogUseCase(yLProductFragment, catalogUseCaseProvider().get());
+  }
+
+  @Override
+  public void injectYLProductDetailVerticalFragment(
+      YLProductDetailVerticalFragment yLProductDetailVerticalFragment) {
+    YLProductDetailVerticalFragment_MembersInjector.injectCatalogUseCase(yLProductDetailVerticalFragment, catalogUseCaseProvider().get());
+  }
+
+  @Override
+  public void injectYLScrollMenuFragment(YLScrollMenuFragment yLScrollMenuFragment) {
+  }
+
+  private CatalogUseCase_Factory catalogUseCaseProvider() {
+    return CatalogUseCase_Factory.create(CatalogRepository_Factory.create(CatalogRemoteDataSource_Factory.create(singletonCImpl.serviceProvider), CatalogMapper_Factory.create()));
   }
 
   private YLPhotoUseCase_Factory yLPhotoUseCaseProvider() {

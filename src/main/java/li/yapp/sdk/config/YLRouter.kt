@@ -21,6 +21,8 @@ import li.yapp.sdk.features.atom.presentation.view.AtomFragment
 import li.yapp.sdk.features.auth.presentation.view.YLAuthActivity
 import li.yapp.sdk.features.barcode.presentation.view.YLBarcodeReaderActivity
 import li.yapp.sdk.features.barcode.presentation.view.YLBarcodeReaderHistoryFragment
+import li.yapp.sdk.features.catalog.presentation.view.YLProductDetailFragment
+import li.yapp.sdk.features.catalog.presentation.view.YLProductFragment
 import li.yapp.sdk.features.checkin.presentation.YLGPSCheckin
 import li.yapp.sdk.features.coupon.presentation.view.YLCouponDetailFragment
 import li.yapp.sdk.features.coupon.presentation.view.YLCouponFragment
@@ -42,6 +44,7 @@ import li.yapp.sdk.features.point2.presentation.view.YLPointCardFragment
 import li.yapp.sdk.features.redirect.presentation.view.YLRedirectFragment
 import li.yapp.sdk.features.video.presentation.view.YLVideoActivity
 import li.yapp.sdk.features.video.presentation.view.YLVideoFragment
+import li.yapp.sdk.features.scrollmenu.presentation.view.YLScrollMenuFragment
 import li.yapp.sdk.features.webview.presentation.view.YLCustomDetailFragment
 import li.yapp.sdk.features.weldetor.presentation.view.YLScrollWeldetorFragment
 import li.yapp.sdk.features.weldetor.presentation.view.YLWeldetorFragment
@@ -95,6 +98,9 @@ object YLRouter {
         "legal" to YLLegalFragment::class.java,
         "weldetor" to YLScrollWeldetorFragment::class.java,
         "weldetor_detail" to YLWeldetorFragment::class.java,
+        "product" to YLProductFragment::class.java,
+        "product_detail" to YLProductDetailFragment::class.java,
+        "scrollmenu" to YLScrollMenuFragment::class.java,
     )
 
     /**

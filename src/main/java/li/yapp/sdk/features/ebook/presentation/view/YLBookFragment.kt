@@ -8,6 +8,7 @@ import android.widget.ArrayAdapter
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.bookreader.BookItemClickListener
+import app.bookreader.EbookObserver
 import dagger.hilt.android.AndroidEntryPoint
 import li.yapp.sdk.analytics.constants.YLAnalyticsScreen
 import li.yapp.sdk.databinding.CellBookBinding
@@ -30,6 +31,14 @@ class YLBookFragment : Hilt_YLBookFragment() {
 
     var adapter: ArrayAdapter<YLBookSeriesCell>? = null
 
+    /**
+     * The series' title and feed id, set when the series loads.
+     */
+    var title = ""
+    var feedId = ""
+
+    lateinit var inflater: LayoutInflater
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.selectedCell.observe(this) { YLRedirectConfig.from(this).fakeEntry(it.link).redirect() }
@@ -41,6 +50,7 @@ class YLBookFragment : Hilt_YLBookFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentBookBinding.inflate(inflater, container, false)
         this.binding = binding
+        this.inflater = inflater
         val adapter = object : ArrayAdapter<YLBookSeriesCell>(inflater.context, 0) {
             override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
                 val cell = convertView?.let { DataBindingUtil.getBinding<CellBookBinding>(it) }
@@ -54,10 +64,7 @@ class YLBookFragment : Hilt_YLBookFragment() {
         binding.list.adapter = adapter
         binding.list.onItemClickListener = BookItemClickListener(this)
 
-        viewModel.seriesData.observe(viewLifecycleOwner) {
-            adapter.clear()
-            adapter.addAll(it.cells)
-        }
+        viewModel.seriesData.observe(viewLifecycleOwner, EbookObserver(this, 0))
         viewModel.loadError.observe(viewLifecycleOwner) { if (it != null) showReloadDataErrorSnackbar() }
         return binding.root
     }

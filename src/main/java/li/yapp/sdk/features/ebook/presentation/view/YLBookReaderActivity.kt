@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.bookreader.BookReaderTapListener
+import app.bookreader.EbookObserver
 import app.bookreader.ReaderClickListener
 import app.bookreader.ReaderRunnable
 import dagger.hilt.android.AndroidEntryPoint
@@ -76,6 +77,7 @@ class YLBookReaderActivity : Hilt_YLBookReaderActivity() {
             binding.viewPager.currentItem = viewModel.currentPage
             binding.seekBar.progress = viewModel.currentPage
         }
+        viewModel.isLastPage.observe(this, EbookObserver(this, 1))
         if (savedInstanceState == null) {
             viewModel.loadData(this, bookData)
         }

@@ -35,32 +35,32 @@ class ScrollMenuDataMapper(
             ScrollMenuData.Item(
                 id = entry.id,
                 title = entry.title,
-                url = entry.content?.src ?: "",
-                filterType = entry.content?.filterType ?: YLContent.Filter.COLOR,
+                iconPath = entry.content?.src ?: "",
+                iconFilterType = entry.content?.filterType ?: YLContent.Filter.COLOR,
                 colors = ScrollMenuData.Item.Colors(
-                    normal = ScrollMenuData.Item.Colors.TabColors(
-                        title = parseColorAttribute(entry, "title-color"),
-                        image = parseColorAttribute(entry, "image-color"),
-                        background = parseColorAttribute(entry, "background-color")
+                    normalTab = ScrollMenuData.Item.Colors.TabColors(
+                        titleColor = parseColorAttribute(entry, "title-color"),
+                        iconColor = parseColorAttribute(entry, "image-color"),
+                        backgroundColor = parseColorAttribute(entry, "background-color")
                     ),
-                    select = ScrollMenuData.Item.Colors.TabColors(
-                        title = parseColorAttribute(entry, "selected-title-color"),
-                        image = parseColorAttribute(entry, "selected-image-color"),
-                        background = parseColorAttribute(entry, "selected-background-color")
+                    selectedTab = ScrollMenuData.Item.Colors.TabColors(
+                        titleColor = parseColorAttribute(entry, "selected-title-color"),
+                        iconColor = parseColorAttribute(entry, "selected-image-color"),
+                        backgroundColor = parseColorAttribute(entry, "selected-background-color")
                     ),
-                    highlight = parseColorAttribute(entry, "highlight-color")
+                    indicatorColor = parseColorAttribute(entry, "highlight-color")
                 ),
                 entry = entry
             )
         }
         // 設定を作成します
         val settings = ScrollMenuData.Settings(
-            menuSettings = ScrollMenuData.Settings.MenuSettings(
+            menu = ScrollMenuData.Settings.MenuSettings(
                 height = ((appearance["height"]?.toInt() ?: 0) * density).toInt(),
                 padding = YLStringUtil.cssPositionToAndroidPosition(appearance["padding"], density).toRect(),
-                textFontSize = appearance["text-font-size"]?.toInt() ?: 0
+                textSize = appearance["text-font-size"]?.toInt() ?: 0
             ),
-            indicatorSetting = ScrollMenuData.Settings.IndicatorSetting(
+            indicator = ScrollMenuData.Settings.IndicatorSetting(
                 radius = ((appearance["radius"]?.toInt() ?: 0) * density).toInt(),
                 margin = YLStringUtil.cssPositionToAndroidPosition(appearance["margin"], density).toRect(),
                 position = if (appearance["style"] == "0") {
@@ -71,7 +71,7 @@ class ScrollMenuDataMapper(
                     ScrollMenuData.Settings.IndicatorSetting.Position.Back
                 }
             ),
-            swipeable = (appearance["swipeable"] ?: "1") == "1"
+            enableSwipe = (appearance["swipeable"] ?: "1") == "1"
         )
         return ScrollMenuData(
             id = json.feed.id,
