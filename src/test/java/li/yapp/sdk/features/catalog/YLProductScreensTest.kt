@@ -20,7 +20,6 @@ import li.yapp.sdk.features.catalog.presentation.view.YLProductDetailVerticalFra
 import li.yapp.sdk.features.catalog.presentation.view.YLProductFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -97,8 +96,7 @@ class YLProductScreensTest {
             (0 until list.childCount).flatMap { texts(list.getChildAt(it)) }
         )
         list.getChildAt(index).performClick()
-        return waitFor { screen<YLProductDetailFragment>()?.view?.takeIf { it.findViewById<TextView>(R.id.info_title).text.isNotEmpty() } }
-            .also { assertFalse(it.findViewById<TextView>(R.id.info_title).text.isEmpty()) }
+        return waitFor { screen<YLProductDetailFragment>()?.view?.also { layout(it) }?.takeIf { it.findViewById<TextView>(R.id.info_title).text.isNotEmpty() } }
     }
 
     private fun layout(view: View) {
