@@ -4,6 +4,8 @@ import li.yapp.sdk.features.photoframe.presentation.view.YLPhotoFrameActivity;
 import li.yapp.sdk.features.photoframe.presentation.view.YLPhotoFrameActivity_GeneratedInjector;
 import li.yapp.sdk.features.barcode.data.YLBarcodeReaderHistoryLocalDataSource_Factory;
 import li.yapp.sdk.features.barcode.data.YLBarcodeReaderHistoryRepository_Factory;
+import li.yapp.sdk.features.ar.presentation.view.YLARCoreActivity;
+import li.yapp.sdk.features.ar.presentation.view.YLARCoreActivity_GeneratedInjector;
 import li.yapp.sdk.features.barcode.presentation.view.YLBarcodeReaderActivity;
 import li.yapp.sdk.features.barcode.presentation.view.YLBarcodeReaderActivity_GeneratedInjector;
 import li.yapp.sdk.features.barcode.presentation.view.YLBarcodeReaderActivity_MembersInjector;
@@ -61,7 +63,7 @@ import li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel_HiltModu
  * One activity's component: the activity injectors, the keys of the Hilt view models, and the
  * builders of its fragment, view and view-model components.
  */
-public final class DaggerYappliApplication_HiltComponents_SingletonC$ActivityCImpl implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, YLSplashActivity_GeneratedInjector, YLMainActivity_GeneratedInjector, YLFragmentBaseActivity_GeneratedInjector, FullScreenFragmentActivity_GeneratedInjector, YLPhotoFrameActivity_GeneratedInjector, YLPrSearchActivity_GeneratedInjector, YLBookReaderActivity_GeneratedInjector, YLPdfReaderActivity_GeneratedInjector, YLBarcodeReaderActivity_GeneratedInjector, YLPointCardFullScreenActivity_GeneratedInjector, YLVideoActivity_GeneratedInjector {
+public final class DaggerYappliApplication_HiltComponents_SingletonC$ActivityCImpl implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, YLSplashActivity_GeneratedInjector, YLMainActivity_GeneratedInjector, YLFragmentBaseActivity_GeneratedInjector, FullScreenFragmentActivity_GeneratedInjector, YLPhotoFrameActivity_GeneratedInjector, YLPrSearchActivity_GeneratedInjector, YLBookReaderActivity_GeneratedInjector, YLPdfReaderActivity_GeneratedInjector, YLBarcodeReaderActivity_GeneratedInjector, YLPointCardFullScreenActivity_GeneratedInjector, YLVideoActivity_GeneratedInjector, YLARCoreActivity_GeneratedInjector {
   final DaggerYappliApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
 
   final DaggerYappliApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
@@ -143,6 +145,10 @@ public final class DaggerYappliApplication_HiltComponents_SingletonC$ActivityCIm
 
   @Override
   public void injectYLPdfReaderActivity(YLPdfReaderActivity yLPdfReaderActivity) {
+  }
+
+  @Override
+  public void injectYLARCoreActivity(YLARCoreActivity yLARCoreActivity) {
   }
 
   @Override

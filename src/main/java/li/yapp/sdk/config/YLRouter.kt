@@ -15,6 +15,7 @@ import li.yapp.sdk.core.presentation.view.YLMoreFragment
 import li.yapp.sdk.core.presentation.view.YLRootFragment
 import li.yapp.sdk.core.util.YLGsonUtil
 import li.yapp.sdk.core.util.YLUri
+import li.yapp.sdk.features.ar.presentation.view.YLARCoreActivity
 import li.yapp.sdk.features.animationlayout.presentation.view.YLHomeFragment
 import li.yapp.sdk.features.atom.presentation.view.AtomFragment
 import li.yapp.sdk.features.barcode.presentation.view.YLBarcodeReaderActivity
@@ -94,6 +95,7 @@ object YLRouter {
         "pr_search" to YLPrSearchActivity::class.java,
         "photoframe" to YLPhotoFrameActivity::class.java,
         "barcode" to YLBarcodeReaderActivity::class.java,
+        YLAnalyticsScreen.AR.key to YLARCoreActivity::class.java,
     )
 
     /**

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
+import android.view.KeyEvent
 import androidx.core.view.isVisible
 import app.dispatch.runnables.SwitchRunnable
 import li.yapp.sdk.R
@@ -57,6 +58,12 @@ class YLPhotoFrameFragmentTest {
             assertEquals(Intent.ACTION_SEND, share.action)
             assertEquals(frame.shareMessage, share.getStringExtra(Intent.EXTRA_TEXT))
             assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, shadowOf(activity.contentResolver).insertStatements.single().uri)
+
+            // The back key returns to the camera.
+            activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+            activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+            assertTrue(fragment.viewModel.isCameraMode.value!!)
+            assertFalse(activity.isFinishing)
         } finally {
             server.shutdown()
         }

@@ -52,6 +52,7 @@ import li.yapp.sdk.features.photoframe.domain.usecase.YLPhotoFrameUseCase
 import li.yapp.sdk.features.photoframe.presentation.viewmodel.YLPhotoFrameViewModel
 import photoframe.listeners.PhotoFrameClickListener
 import photoframe.listeners.PhotoFrameImageListener
+import photoframe.listeners.ViewKeyListener
 
 /**
  * The photo frame camera: the camera preview (or a photo from the library) under the frame chosen
@@ -132,6 +133,8 @@ class YLPhotoFrameFragment : Hilt_YLPhotoFrameFragment(), YLPhotoFrameViewModel.
         binding.frameList.adapter = adapterLazy.value
         binding.changeCameraButton.setOnAnimationClick { changeCamera() }
         binding.takePictureButton.setOnAnimationClick { cameraController.lockFocus() }
+        binding.root.isFocusableInTouchMode = true
+        binding.root.setOnKeyListener(ViewKeyListener(this, 0))
 
         viewModel.cells.observe(viewLifecycleOwner) { cells ->
             adapterLazy.value.cells.clear()

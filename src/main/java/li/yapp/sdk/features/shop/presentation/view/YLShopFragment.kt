@@ -12,12 +12,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
+import app.dispatch.runnables.ShopSwitchRunnable
 import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.launch
 import li.yapp.sdk.BaseApplication
 import li.yapp.sdk.R
+import li.yapp.sdk.analytics.constants.YLAnalyticsAction
 import li.yapp.sdk.core.presentation.view.YLBaseFragment
 import li.yapp.sdk.databinding.FragmentShopBinding
 import li.yapp.sdk.di.ApplicationEntryPoint
@@ -104,10 +108,20 @@ class YLShopFragment : YLBaseFragment(), YLShopViewModel.Callback {
      * The tapped shop's section on the map, with the shop's card.
      */
     override fun showShopMap(cell: YLShopListCell) {
-        mapFragment.setSectionCells(viewModel?.getSectionCells(cell), cell.sectionIndex)
+        ShopSwitchRunnable(17, this, cell).run()
         mapFragment.selectShop(cell.id, false)
         childFragmentManager.beginTransaction().hide(listFragment).show(mapFragment).commitNow()
         backToList.isEnabled = true
+    }
+
+    /**
+     * A shop's pin on the map was tapped: its event (the shop's category and label) is sent.
+     */
+    fun sendEventForShopMapPin(category: String?, label: String?) {
+        val analytics = EntryPointAccessors.fromApplication(requireContext().applicationContext, ApplicationEntryPoint::class.java).yappliAnalytics()
+        lifecycleScope.launch {
+            runCatching { analytics.sendEventTracking(category.orEmpty(), YLAnalyticsAction.PIN.value, label) }
+        }
     }
 
     fun showList() {

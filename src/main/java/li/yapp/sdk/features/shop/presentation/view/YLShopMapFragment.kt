@@ -13,6 +13,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
+import app.dispatch.runnables.ShopSwitchRunnable
 import app.touch.LayoutAnimationUpdater
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -162,10 +163,7 @@ class YLShopMapFragment : YLBaseFragment(), OnMapReadyCallback, YLShopDetailCard
         this.googleMap = googleMap
         googleMap.setPadding(0, mapPadding, 0, mapBottomPadding)
         googleMap.setOnMarkerClickListener { marker ->
-            val position = marker.tag.toString().toInt()
-            if (mapTransitionType == YLShopFragment.MapTransitionType.Map && binding.shopList.currentItem != position) {
-                binding.shopList.currentItem = position
-            }
+            ShopSwitchRunnable(18, this, marker).run()
             true
         }
         refreshMap()
@@ -193,6 +191,10 @@ class YLShopMapFragment : YLBaseFragment(), OnMapReadyCallback, YLShopDetailCard
             val update = CameraUpdateFactory.newLatLngZoom(latLng, ZOOM)
             if (animate) it.animateCamera(update) else it.moveCamera(update)
         }
+    }
+
+    fun removeProgress() {
+        hideProgressDialog()
     }
 
     fun deferSelectShop() {
