@@ -52,6 +52,13 @@ public class StartTest {
   @Test
   public void start() throws Exception {
     server = StandInServer.start();
+    // The device binds the app's music service for the music screen's media browser.
+    android.app.Application app = RuntimeEnvironment.getApplication();
+    shadowOf(app.getPackageManager()).setPackagesForUid(android.os.Process.myUid(), app.getPackageName());
+    shadowOf(app).setComponentNameAndServiceForBindService(
+        new android.content.ComponentName(app, li.yapp.sdk.features.music.YLMusicService.class),
+        Robolectric.setupService(li.yapp.sdk.features.music.YLMusicService.class)
+            .onBind(new Intent(androidx.media.MediaBrowserServiceCompat.SERVICE_INTERFACE)));
     Activity splash = launch(System.getProperty("link"));
     Intent next = waitFor(() -> shadowOf(splash).getNextStartedActivity());
     Activity main = Robolectric.buildActivity(YLMainActivity.class, next).setup().get();
