@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import app.ui.observers.LiveDataObserver
 import com.bumptech.glide.Glide
 import com.google.ar.core.AugmentedImage
 import com.google.ar.core.AugmentedImageDatabase
@@ -79,7 +80,7 @@ class YLARCoreAugmentedImageFragment : Hilt_YLARCoreAugmentedImageFragment(), YL
         binding.lifecycleOwner = viewLifecycleOwner
         setUpSurfaceView(binding.surfaceView)
         binding.surfaceView.setOnClickListener { viewModel.onContentClick() }
-        viewModel.contents.observe(viewLifecycleOwner) { if (it != null) configureSession() }
+        viewModel.contents.observe(viewLifecycleOwner, LiveDataObserver(this, 0))
         return binding.root
     }
 

@@ -11,6 +11,7 @@ import android.widget.Button
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.observers.LiveDataObserver
 import coupon.animation.ExpirationUsedAnimator
 import coupon.animation.UseButtonTransitionAnimator
 import dagger.hilt.android.AndroidEntryPoint
@@ -62,14 +63,7 @@ class YLCouponDetailFragment : Hilt_YLCouponDetailFragment(), YLCouponDetailView
         binding.close.setOnClickListener { viewModel.onCloseButtonClick() }
 
         viewModel.cell.observe(viewLifecycleOwner) { if (it != null) render(it) }
-        // as LiveDataObserver's coupon detail branch
-        viewModel.informationCells.observe(viewLifecycleOwner) { cells ->
-            if (cells != null) {
-                adapter.cells.clear()
-                adapter.cells.addAll(cells)
-                adapter.notifyDataSetChanged()
-            }
-        }
+        viewModel.informationCells.observe(viewLifecycleOwner, LiveDataObserver(this, 1))
         viewModel.confirmationVisibility.observe(viewLifecycleOwner) {
             binding.confirmationContainer.visibility = it
             if (isConfirmationShown != (it == View.VISIBLE)) {

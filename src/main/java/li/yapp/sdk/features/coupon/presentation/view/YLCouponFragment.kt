@@ -6,11 +6,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Observer
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.observers.LiveDataObserver
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -56,14 +56,7 @@ class YLCouponFragment : Hilt_YLCouponFragment(), YLCouponViewModel.Callback {
         binding.list.layoutManager = LinearLayoutManager(inflater.context)
         binding.list.adapter = adapter
 
-        // as LiveDataObserver's coupon branch
-        viewModel.cells.observe(viewLifecycleOwner, Observer { cells ->
-            if (cells != null) {
-                adapter.cells.clear()
-                adapter.cells = cells.toMutableList<Any?>()
-                adapter.notifyDataSetChanged()
-            }
-        })
+        viewModel.cells.observe(viewLifecycleOwner, LiveDataObserver(this, 2))
         viewModel.emptyVisibility.observe(viewLifecycleOwner) { binding.noCoupon.visibility = it }
         viewModel.progressVisibility.observe(viewLifecycleOwner) {
             if (it == View.VISIBLE) showProgressDialog() else hideProgressDialog()

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.observers.LiveDataObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -55,12 +56,7 @@ class YLPrDetailFragment : YLBaseFragment() {
         list.layoutManager = LinearLayoutManager(inflater.context)
         val adapter = YLPrDetailAdapter(::openLink).also { this.adapter = it }
         list.adapter = adapter
-        // as LiveDataObserver's news detail branch
-        items.observe(viewLifecycleOwner) { items ->
-            if (items != null) {
-                this.adapter?.submitList(items)
-            }
-        }
+        items.observe(viewLifecycleOwner, LiveDataObserver(this, 5))
         return list
     }
 

@@ -9,6 +9,7 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.observers.LiveDataObserver
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import li.yapp.sdk.analytics.constants.YLAnalyticsScreen
@@ -51,13 +52,7 @@ class YLNotificationFragment : Hilt_YLNotificationFragment(), YLNotificationView
         binding.list.layoutManager = LinearLayoutManager(inflater.context)
         binding.list.adapter = adapter
 
-        viewModel.cells.observe(viewLifecycleOwner) { items ->
-            if (items != null) {
-                adapter.cells.clear()
-                adapter.cells = items.toMutableList<Any?>()
-                adapter.notifyDataSetChanged()
-            }
-        }
+        viewModel.cells.observe(viewLifecycleOwner, LiveDataObserver(this, 6))
         viewModel.title.observe(viewLifecycleOwner) { if (it.isNotEmpty()) activity?.title = it }
         viewModel.progressVisibility.observe(viewLifecycleOwner) {
             if (it == View.VISIBLE) showProgressDialog() else hideProgressDialog()

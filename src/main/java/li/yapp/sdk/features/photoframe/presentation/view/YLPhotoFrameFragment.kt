@@ -36,6 +36,7 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.listeners.ScrollToPositionRunnable
+import app.ui.observers.LiveDataObserver
 import com.bumptech.glide.Glide
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
@@ -136,11 +137,7 @@ class YLPhotoFrameFragment : Hilt_YLPhotoFrameFragment(), YLPhotoFrameViewModel.
         binding.root.isFocusableInTouchMode = true
         binding.root.setOnKeyListener(ViewKeyListener(this, 0))
 
-        viewModel.cells.observe(viewLifecycleOwner) { cells ->
-            adapterLazy.value.cells.clear()
-            adapterLazy.value.cells.addAll(cells)
-            adapterLazy.value.notifyDataSetChanged()
-        }
+        viewModel.cells.observe(viewLifecycleOwner, LiveDataObserver(this, 7))
         viewModel.selectedCell.observe(viewLifecycleOwner) {
             Glide.with(this).load(it.url).into(binding.framePreview)
         }

@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
+import app.ui.observers.LiveDataObserver
 import li.yapp.sdk.databinding.CellShopBinding
 import li.yapp.sdk.databinding.CellShopSectionBinding
 import li.yapp.sdk.databinding.FragmentShopListBinding
@@ -40,11 +41,7 @@ class YLShopListFragment : Fragment(), YLShopListViewModel.Callback {
         binding.searchBarText.doAfterTextChanged { text ->
             if (text.toString() != viewModel.searchText.value) viewModel.search(text.toString())
         }
-        viewModel.listItems.observe(viewLifecycleOwner) { cellList ->
-            adapter.cells.clear()
-            if (cellList != null) adapter.cells.addAll(cellList)
-            adapter.notifyDataSetChanged()
-        }
+        viewModel.listItems.observe(viewLifecycleOwner, LiveDataObserver(this, 8))
         return binding.root
     }
 

@@ -15,6 +15,7 @@ import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.dispatch.runnables.ShopSwitchRunnable
 import app.touch.LayoutAnimationUpdater
+import app.ui.observers.LiveDataObserver
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -127,21 +128,7 @@ class YLShopMapFragment : YLBaseFragment(), OnMapReadyCallback, YLShopDetailCard
         binding.root.isFocusableInTouchMode = true
         binding.root.setOnKeyListener(ViewKeyListener(this, 1))
 
-        viewModel.listItems.observe(viewLifecycleOwner) { cellList ->
-            if (cellList != null) {
-                adapter.listItems = cellList
-                adapter.notifyDataSetChanged()
-                binding.shopList.currentItem = viewModel.currentIndex
-                viewModel.getCurrentCell()?.apply {
-                    if (mapTransitionType == YLShopFragment.MapTransitionType.Map) {
-                        if (isResumed) selectShop(id, true) else deferSelectShop()
-                    }
-                }
-            }
-            if (map != null && currentLocation != null) {
-                refreshMap()
-            }
-        }
+        viewModel.listItems.observe(viewLifecycleOwner, LiveDataObserver(this, 9))
         setFragmentResultListener(YLPhotoPagerDialog.DIALOG_DISMISS_REQUEST_KEY) { _, result ->
             detailCard.setImagePagerItem(result.getInt(YLPhotoPagerDialog.RESULT_INDEX_KEY))
         }
