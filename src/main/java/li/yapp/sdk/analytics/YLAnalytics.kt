@@ -48,10 +48,7 @@ object YLAnalytics {
      */
     @JvmStatic
     fun sendScreenTrackingForPointsCardUrl(activity: Activity, url: String) {
-        val analytics = EntryPointAccessors.fromApplication(activity.applicationContext, ApplicationEntryPoint::class.java).yappliAnalytics()
-        CoroutineScope(Dispatchers.IO).launch {
-            runCatching { analytics.sendScreenTracking(YLAnalyticsScreen.MY_PAGE.cms, url) }
-        }
+        trackScreen(activity, YLAnalyticsScreen.MY_PAGE, YLAnalyticsScreen.MY_PAGE.cms, url)
     }
 
     /**
@@ -67,10 +64,7 @@ object YLAnalytics {
      */
     @JvmStatic
     fun sendScreenTracking(activity: Activity, screen: YLAnalyticsScreen, title: String, id: String) {
-        val analytics = EntryPointAccessors.fromApplication(activity.application, ApplicationEntryPoint::class.java).yappliAnalytics()
-        CoroutineScope(Dispatchers.IO).launch {
-            runCatching { analytics.sendScreenTracking("${screen.cms}/$title", "${screen.key}/$id") }
-        }
+        trackScreen(activity, screen, "${screen.cms}/$title", "${screen.key}/$id")
     }
 
     /**
@@ -78,10 +72,7 @@ object YLAnalytics {
      */
     @JvmStatic
     fun sendScreenTrackingForWeldeTor(activity: Activity, title: String, id: String) {
-        val analytics = EntryPointAccessors.fromApplication(activity.application, ApplicationEntryPoint::class.java).yappliAnalytics()
-        CoroutineScope(Dispatchers.IO).launch {
-            runCatching { analytics.sendScreenTracking(title, id) }
-        }
+        trackScreen(activity, YLAnalyticsScreen.STAMP_CARD_DETAIL, title, id)
     }
 
     /**
