@@ -1,12 +1,17 @@
 package li.yapp.sdk.config
 
 import android.app.Activity
+import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import app.feedback.BioCallbackConsumer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
 import li.yapp.sdk.R
 import li.yapp.sdk.analytics.constants.YLAnalyticsScreen
 import li.yapp.sdk.core.domain.entity.MessageString
@@ -52,6 +57,7 @@ import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaListFragment
 import li.yapp.sdk.features.shop.presentation.view.YLShopFragment
 import li.yapp.sdk.features.shop.presentation.view.YLShopMapFragment
 import li.yapp.sdk.model.YLRedirectConfig
+import li.yapp.sdk.model.api.YLRetrofitModule
 import li.yapp.sdk.model.gson.YLCommonEntry
 import li.yapp.sdk.model.gson.YLLink
 
@@ -178,6 +184,14 @@ object YLRouter {
         // A check-in link is no screen: it checks in where the device is.
         if (linkType(context, link) == "checkin" && context is FragmentActivity) {
             YLGPSCheckin(context, link.href).start()
+            return YLRouterRedirectResult.Success
+        }
+        if (linkType(context, link) == YLAnalyticsScreen.POPUP_BIO.key) {
+            // A free-layout page shown as a pop-up over the screen that opened it.
+            YLRetrofitModule.provideYLService(context.applicationContext as Application).requestBioLayout(link.href, emptyMap())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(BioCallbackConsumer(config.fragment, context), Consumer { config.fragment?.showReloadDataErrorSnackbar() })
             return YLRouterRedirectResult.Success
         }
         val screen = screenClass(context, link)

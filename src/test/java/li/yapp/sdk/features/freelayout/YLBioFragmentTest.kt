@@ -11,8 +11,12 @@ import androidx.recyclerview.widget.RecyclerView
 import li.yapp.sdk.R
 import li.yapp.sdk.core.presentation.view.YLMainActivity
 import li.yapp.sdk.core.presentation.view.YLRootFragment
+import li.yapp.sdk.features.coupon.presentation.view.YLCouponFragment
+import li.yapp.sdk.features.freelayout.view.dialog.YLFreeLayoutDialog
 import li.yapp.sdk.features.webview.presentation.view.YLCustomDetailFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,7 +38,7 @@ class YLBioFragmentTest {
             val page = waitFor {
                 (activity.screen() as? YLBioFragment)?.view?.takeIf { texts(it).contains("Opening hours") }
             }
-            assertEquals(4, page.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount)
+            assertEquals(5, page.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount)
             assertEquals(View.GONE, page.findViewById<View>(R.id.progress_bar).visibility)
 
             val hours = cells(page).first { texts(it).contains("Opening hours") }
@@ -46,7 +50,37 @@ class YLBioFragmentTest {
         }
     }
 
-    private fun cells(page: View): List<View> = page.findViewById<RecyclerView>(R.id.recycler_view).let { list ->
+    @Test
+    fun aPopUpLinkShowsItsPageAsADialogThatClosesAndOpensItsLinks() {
+        val server = StandInServer.start()
+        try {
+            val intent = Intent(RuntimeEnvironment.getApplication(), YLMainActivity::class.java)
+                .setData(Uri.parse("ylapp:/tab/bio/1"))
+            val activity = Robolectric.buildActivity(YLMainActivity::class.java, intent).setup().get()
+            fun popUp(): YLFreeLayoutDialog {
+                val page = waitFor { (activity.screen() as? YLBioFragment)?.view?.takeIf { texts(it).contains("Today's offer") } }
+                cells(page).first { texts(it).contains("Today's offer") }.findViewById<View>(R.id.border).performClick()
+                return waitFor {
+                    (activity.supportFragmentManager.findFragmentByTag("bio-callback-dialog") as? YLFreeLayoutDialog)
+                        ?.takeIf { it.view?.let(::texts)?.contains("10% off today") == true }
+                }
+            }
+            val dialog = popUp()
+            dialog.requireView().findViewById<View>(R.id.closeButton).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(dialog.isDismissedByClick)
+            assertFalse(dialog.isAdded)
+
+            val again = popUp()
+            cells(again.requireView()).first { texts(it).contains("See the coupons") }.findViewById<View>(R.id.border).performClick()
+            waitFor { activity.screen() as? YLCouponFragment }
+            assertFalse(again.isAdded)
+        } finally {
+            server.shutdown()
+        }
+    }
+
+    private fun cells(page: View): List<View> = (page.findViewById<RecyclerView>(R.id.recycler_view) ?: page.findViewById(R.id.recyclerView)).let { list ->
         (0 until list.childCount).map { list.getChildAt(it) }
     }
 

@@ -73,7 +73,7 @@ class YLAnimationImageButton : AppCompatImageButton {
      * Scales to 0.9 then back to 1.0 over 100ms each. The 150ms delay lets the 150ms release scale
      * finish first.
      */
-    private val clickAnimation: AnimatorSet
+    internal val clickAnimation: AnimatorSet
         get() {
             val pushAnimation: AnimatorSet = createScaleAnimation(0.9f, 100L)
             val releaseAnimation: AnimatorSet = createScaleAnimation(1.0f, 100L)

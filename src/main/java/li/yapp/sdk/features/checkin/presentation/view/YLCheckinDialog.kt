@@ -48,7 +48,7 @@ internal class YLCheckinDialog : DialogFragment() {
 
     private var checkinAnimation: AnimationDrawable? = null
 
-    private var action = ""
+    internal var action = ""
 
     private val getStampClickListener = View.OnClickListener {
         (parentFragment as? OnCheckinCompletionListener)?.onCheckinCompleted(action) ?: checkinCompletionListener?.onCheckinCompleted(action)

@@ -48,6 +48,11 @@ class YLFreeLayoutDialog : DialogFragment(), YLFreeLayoutViewModel.Callback {
         return binding.root
     }
 
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+    }
+
     override fun redirect(link: YLLink) {
         val context = context ?: return
         dismiss()

@@ -186,7 +186,7 @@ class YLValviLiaImagePagerDialog : DialogFragment() {
         private var position: Int = 0
         private lateinit var binding: PagerValviLiaImageBinding
         private var parentHeight: Int = 0
-        private lateinit var dialogFragment: YLValviLiaImagePagerDialog
+        internal lateinit var dialogFragment: YLValviLiaImagePagerDialog
 
         override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
             return DataBindingUtil.inflate<PagerValviLiaImageBinding>(inflater, R.layout.pager_ec_connect_image, container, false).let { b ->
