@@ -1,8 +1,13 @@
 package li.yapp.sdk.features.ebook
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Matrix
+import android.graphics.Rect
+import android.graphics.pdf.PdfRenderer
 import android.net.Uri
 import android.os.Looper
+import android.os.ParcelFileDescriptor
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -13,6 +18,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import it.sephiroth.android.library.imagezoom.ImageViewTouch
 import java.io.File
+import java.io.FileInputStream
 import java.time.Duration
 import li.yapp.sdk.R
 import li.yapp.sdk.core.presentation.view.YLMainActivity
@@ -32,6 +38,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import stubs.server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -78,15 +90,64 @@ class YLBookScreensTest {
         assertEquals(2, pager.currentItem)
     }
 
+    /**
+     * The device's PDF renderer (Robolectric has none): counts the PDF's pages and renders them blank.
+     */
+    @Implements(PdfRenderer::class)
+    class DevicePdfRenderer {
+        @RealObject
+        lateinit var renderer: PdfRenderer
+        private var pageCount = 0
+
+        @Implementation
+        fun __constructor__(input: ParcelFileDescriptor) {
+            val pdf = FileInputStream(input.fileDescriptor).use { String(it.readBytes(), Charsets.ISO_8859_1) }
+            pageCount = Regex("/Type\\s*/Page\\b").findAll(pdf).count()
+        }
+
+        @Implementation
+        fun getPageCount() = pageCount
+
+        @Implementation
+        fun openPage(index: Int): PdfRenderer.Page = ReflectionHelpers.callConstructor(
+            PdfRenderer.Page::class.java, ClassParameter.from(PdfRenderer::class.java, renderer), ClassParameter.from(Int::class.java, index)
+        )
+
+        @Implementation
+        fun close() {}
+    }
+
+    @Implements(PdfRenderer.Page::class)
+    class DevicePdfPage {
+        @Implementation
+        fun __constructor__(renderer: PdfRenderer, index: Int) {}
+
+        @Implementation
+        fun getWidth() = 100
+
+        @Implementation
+        fun getHeight() = 100
+
+        @Implementation
+        fun render(destination: Bitmap, destClip: Rect?, transform: Matrix?, renderMode: Int) {}
+
+        @Implementation
+        fun close() {}
+    }
+
     @Test
-    fun thePdfBookOpensInThePdfReaderOnItsPdf() {
+    @Config(shadows = [DevicePdfRenderer::class, DevicePdfPage::class])
+    fun thePdfBookOpensInThePdfReaderWithItsPages() {
         val intent = readerIntent(2)
         assertEquals(YLPdfReaderActivity::class.java.name, intent.component?.className)
         val activity = Robolectric.buildActivity(YLPdfReaderActivity::class.java, intent).setup().get()
         val pdfUrl = waitFor { activity.viewModel.pdfUrl.value }
         assertEquals("${server.baseUrl()}/asset/book/autumn.pdf", pdfUrl)
-        waitFor { activity.binding.progressBar.takeIf { it.visibility == View.GONE } }
-        assertEquals("%PDF", File(activity.cacheDir, "pdf/book.pdf").readText().take(4))
+        val html = waitFor { shadowOf(activity.binding.webView).lastLoadDataWithBaseURL?.data }
+        val pages = Regex("src=\"([^\"]+)\"").findAll(html).map { it.groupValues[1] }.toList()
+        assertEquals(listOf("page0.png", "page1.png"), pages)
+        assertTrue(pages.all { File(activity.cacheDir, "pdf/$it").length() > 0 })
+        assertEquals(View.GONE, activity.binding.progressBar.visibility)
     }
 
     /** Opens the book link, the book at [index] and its detail, and taps "Read": the intent it starts. */

@@ -46,6 +46,7 @@ class YLPdfReaderActivity : Hilt_YLPdfReaderActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_pdf_reader)
         apiUrl = intent.getStringExtra("link")?.let { YLGsonUtil.gson().fromJson(it, YLLink::class.java).href }.orEmpty()
         binding.closeButton.setOnClickListener(PdfReaderClickListener(this, 1))
+        binding.webView.settings.allowFileAccess = true
 
         viewModel.isLoading.observe(this) { binding.progressBar.visibility = if (it) View.VISIBLE else View.GONE }
         viewModel.isError.observe(this) { if (it) showError() }
