@@ -2,10 +2,6 @@ package tasks
 
 import android.webkit.WebView
 
-import com.google.android.datatransport.runtime.EventInternal
-import com.google.android.datatransport.runtime.TransportContext
-import com.google.android.datatransport.runtime.backends.TransportBackend
-import com.google.android.datatransport.runtime.scheduling.DefaultScheduler
 import com.google.android.exoplayer2.source.MediaLoadData
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.MediaSourceEventListener
@@ -14,6 +10,7 @@ import java.net.URLDecoder
 
 import kotlin.text.Charsets
 
+import li.yapp.sdk.core.domain.entity.WebFormAutoCompleteSetting
 import li.yapp.sdk.features.webview.presentation.view.YLCustomDetailFragment
 import li.yapp.sdk.model.gson.YLContributor
 
@@ -43,31 +40,6 @@ class ScriptRunnable : Runnable {
 
     override fun run() {
         when(kind) {
-            0 -> {
-                val scheduler = first as DefaultScheduler
-                val transportContext = second as TransportContext
-                val event = fourth as EventInternal
-                try {
-                    // The backend is looked up by the context's name.
-                    val backend: TransportBackend? = scheduler.c.a(transportContext.b())
-                    if (backend == null) {
-                        val message = String.format("Transport backend '%s' is not registered", transportContext.b())
-                        DefaultScheduler.f.warning(message)
-                        // The exception is created but not thrown, so an unregistered backend only
-                        // logs a warning.
-                        IllegalArgumentException(message)
-                    } else {
-                        val decorated = backend.decorate(event)
-                        // The decorated event is handed to TaskCallbacks kind 0, whose execute is
-                        // the critical section run under the scheduler's guard.
-                        scheduler.e.a(TaskCallbacks(0, scheduler, transportContext, decorated))
-                    }
-                } catch (e: Exception) {
-                    // Failures while scheduling are logged and swallowed so the calling thread is
-                    // not affected.
-                    DefaultScheduler.f.warning("Error scheduling event " + e.message)
-                }
-            }
             1 -> (second as MediaSourceEventListener)
                     .onUpstreamDiscarded((first as MediaSourceEventListener.EventDispatcher).windowIndex, third as MediaSource.MediaPeriodId, fourth as MediaLoadData)
             else -> {
@@ -81,7 +53,7 @@ class ScriptRunnable : Runnable {
                 val parts: Array<String> = contributor.name.split(",").toTypedArray()
                 val names: List<String> = parts.map { URLDecoder.decode(it,
                         Charsets.UTF_8.name()) }
-                val formNames: MutableList<String> = mutableListOf()
+                val formNames = ArrayList<WebFormAutoCompleteSetting.Item.Field>()
 
                 // Reads the value of each named input field from the page
                 for ((index, name) in names.withIndex()) {
