@@ -84,6 +84,7 @@ object YLRouter {
         "photo" to YLPhotoFragment::class.java,
         "photo_detail" to YLPhotoDetailFragment::class.java,
         "text/html" to YLCustomDetailFragment::class.java,
+        "custom" to YLCustomDetailFragment::class.java,
         "valvilia" to YLValviLiaListFragment::class.java,
         "pr" to YLPrDetailFragment::class.java,
         "pr_detail" to YLPrDetailFragment::class.java,

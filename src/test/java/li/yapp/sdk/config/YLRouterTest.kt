@@ -1,5 +1,6 @@
 package li.yapp.sdk.config
 
+import android.accounts.AccountManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -8,6 +9,8 @@ import android.widget.ListView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import li.yapp.sdk.R
+import li.yapp.sdk.core.data.WebFormAutoCompleteRepository
+import li.yapp.sdk.core.domain.entity.WebFormAutoCompleteSetting
 import li.yapp.sdk.core.presentation.view.YLMainActivity
 import li.yapp.sdk.core.presentation.view.YLMoreFragment
 import li.yapp.sdk.core.presentation.view.YLRootFragment
@@ -158,6 +161,26 @@ class YLRouterTest {
         // The app's own link opens its screen over the page.
         assertTrue(client._shouldOverrideUrlLoading(webView, Uri.parse("ylapp:/tab/coupon/1")))
         waitFor { activity.screen() as? YLCouponFragment }
+    }
+
+    @Test
+    fun aCustomPageKeepsTheFormFieldsThatItsSettingsName() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), YLMainActivity::class.java)
+            .setData(Uri.parse("ylapp:/tab/custom/1"))
+        val activity = Robolectric.buildActivity(YLMainActivity::class.java, intent).setup().get()
+        val page = "${server.baseUrl()}/page/member.html"
+        val webView = waitFor { (activity.screen() as? YLCustomDetailFragment)?.webView?.takeIf { shadowOf(it).lastLoadedUrl == page } }
+
+        // The page has loaded (as WebView tells its client); the host's WebView runs no script, so
+        // the last named field's value is handed back as WebView would.
+        shadowOf(webView).webViewClient.onPageFinished(webView, page)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shadowOf(webView).lastEvaluatedJavascript.contains("input[name=\"contact[email]\"]"))
+        shadowOf(webView).lastEvaluatedJavascriptCallback.onReceiveValue("\"taro@example.com\"")
+
+        val settings = WebFormAutoCompleteRepository(activity, AccountManager.get(activity))
+        settings.setEncryptionSettings(WebFormAutoCompleteSetting.EncryptionSettings("StandInUrlKey016", "StandInCredKey16"))
+        assertEquals(listOf(WebFormAutoCompleteSetting.Item.Field("contact[email]", "taro@example.com")), settings.loadSettingForUrl(page)?.fields)
     }
 
     private fun texts(view: android.view.View): List<String> = when (view) {

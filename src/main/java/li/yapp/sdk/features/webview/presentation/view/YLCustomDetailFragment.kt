@@ -28,7 +28,9 @@ import javax.inject.Inject
 import li.yapp.sdk.R
 import li.yapp.sdk.analytics.constants.YLAnalyticsScreen
 import li.yapp.sdk.core.data.WebFormAutoCompleteRepository
+import li.yapp.sdk.core.domain.entity.WebFormAutoCompleteSetting
 import li.yapp.sdk.core.presentation.view.YLBaseFragment
+import li.yapp.sdk.core.rx.request.RequestObservable
 import li.yapp.sdk.core.util.YLUri
 import li.yapp.sdk.databinding.FragmentCustomDetailBinding
 import li.yapp.sdk.features.webview.data.api.YLCustomDetailJSON
@@ -36,11 +38,13 @@ import li.yapp.sdk.features.webview.presentation.customview.YLSwipeRefreshWebVie
 import li.yapp.sdk.model.YLAdIDManager
 import li.yapp.sdk.model.YLRedirectConfig
 import li.yapp.sdk.model.api.YLService
+import tasks.ScriptRunnable
 
 /**
- * The web page screen: a WebView that loads the screen's link (a `text/html` link), with pull to
- * refresh, the back key going back in the page's history, the SSL error dialog, and the app's own
- * links inside the page opened through the router.
+ * The web page screen: a WebView that loads the screen's link (a `text/html` link, or the page
+ * that a custom tab's settings name), with pull to refresh, the back key going back in the page's
+ * history, the SSL error dialog, the app's own links inside the page opened through the router,
+ * and the form fields that the settings name kept as auto-complete settings.
  */
 @AndroidEntryPoint
 open class YLCustomDetailFragment : Hilt_YLCustomDetailFragment() {
@@ -132,6 +136,25 @@ open class YLCustomDetailFragment : Hilt_YLCustomDetailFragment() {
         val webView = webView ?: return
         val url = tabbarLink.href
         if (url.isEmpty()) return
+        val link = YLUri(activity, url)
+        if (link.isApiHost() && link.httpUrl?.encodedPath?.startsWith("/api/tab/custom") == true) {
+            // A custom tab's link gives the page's settings; failing that, its "url" is loaded directly.
+            setRequestObservable(RequestObservable(url, YLCustomDetailJSON::class.java, { onFetchFeed(it.feed) },
+                TabLinkConsumer(this, activity, webView as YLSwipeRefreshWebView)))
+            return
+        }
+        loadUrl(activity, webView, url, getExtraHeaders(activity, url))
+    }
+
+    /**
+     * Loads the page of a custom tab's settings, its client given the settings.
+     */
+    private fun onFetchFeed(feed: YLCustomDetailJSON.Feed) {
+        this.feed = feed
+        setWebViewClient(null)
+        val activity = activity ?: return
+        val webView = webView ?: return
+        val url = feed.entry.firstOrNull()?.urlLink ?: return
         loadUrl(activity, webView, url, getExtraHeaders(activity, url))
     }
 
@@ -162,6 +185,14 @@ open class YLCustomDetailFragment : Hilt_YLCustomDetailFragment() {
 
         private var sslErrorDialog: AlertDialog? = null
 
+        init {
+            feed?.androidCredential?.let {
+                autoCompleteSettingRepository.setEncryptionSettings(
+                    WebFormAutoCompleteSetting.EncryptionSettings(it.overrideUrlKey.orEmpty(), it.credentialJsonKey.orEmpty())
+                )
+            }
+        }
+
         override fun onPageStarted(view: WebView?, url: String?, favicon: android.graphics.Bitmap?) {
             super.onPageStarted(view, url, favicon)
             fragment.showProgressDialog()
@@ -170,6 +201,10 @@ open class YLCustomDetailFragment : Hilt_YLCustomDetailFragment() {
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
             fragment.hideProgressDialog()
+            if (view == null || url == null) return
+            // The form fields that the settings name for this page are kept as its auto-complete settings.
+            feed?.contributor?.filter { YLUri(view.context, it.uri).isSameOriginAndPathOnAccountType(url) }
+                ?.forEach { view.post(ScriptRunnable(it, view, this, url, 2)) }
         }
 
         override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
