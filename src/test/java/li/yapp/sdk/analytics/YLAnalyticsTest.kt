@@ -1,0 +1,79 @@
+package li.yapp.sdk.analytics
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.work.impl.WorkManagerImpl
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import kotlinx.coroutines.sync.Mutex
+import li.yapp.sdk.R
+import li.yapp.sdk.core.presentation.view.YLMainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.util.ReflectionHelpers
+import stubs.server.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class YLAnalyticsTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun startServer() {
+        server = StandInServer.start()
+        // The device as the worker finds it: a process starts without WorkManager and with the
+        // queue's lock free (the host's JVM keeps an earlier test's, and drops the main thread's
+        // messages that a sender held the lock for), the app runs in its default process (which
+        // the host leaves unnamed), and the network is connected and validated.
+        WorkManagerImpl.setDelegate(null)
+        ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDefaultInstance", null)
+        ReflectionHelpers.getStaticField<Mutex>(YLYappliAnalytics::class.java, "mutex").run { if (isLocked) unlock() }
+        val app = RuntimeEnvironment.getApplication()
+        app.applicationInfo.processName = app.packageName
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
+    @After
+    fun stopServer() {
+        server.shutdown()
+    }
+
+    @Test
+    fun aScreenOpenedFromTheStartSendsItsScreenEvent() {
+        val activity = Robolectric.buildActivity(YLMainActivity::class.java).setup().get()
+        waitFor { activity.supportFragmentManager.findFragmentById(R.id.content) }
+        // The first tab's page is queued and sent by the worker; then the coupons tab's list,
+        // which names the screen it was opened from.
+        waitFor { screenEvent("Home") }
+        activity.selectTab(3)
+
+        val coupons = waitFor { screenEvent("Coupons") }
+        assertEquals("1", coupons.get("screen_name_id").asString)
+        assertEquals("Home", coupons.get("source_screen_name").asString)
+    }
+
+    private fun screenEvent(name: String): JsonObject? =
+        server.analyticsEvents().map { JsonParser.parseString(it.get("data").asString).asJsonObject }
+            .firstOrNull { it.get("screen_name")?.asString == name }
+
+    private fun <T : Any> waitFor(result: () -> T?): T {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            result()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("timed out")
+    }
+}
