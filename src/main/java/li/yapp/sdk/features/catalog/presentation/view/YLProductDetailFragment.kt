@@ -18,6 +18,7 @@ import androidx.viewpager.widget.ViewPager
 import app.ui.productdetail.DialClickListener
 import app.ui.productdetail.ProductListReloadRunnable
 import li.yapp.sdk.R
+import li.yapp.sdk.analytics.constants.YLAnalyticsScreen
 import li.yapp.sdk.core.presentation.view.YLBaseFragment
 import li.yapp.sdk.core.util.YLGsonUtil
 import li.yapp.sdk.databinding.CellProductDetailToolbarBinding
@@ -37,6 +38,8 @@ import li.yapp.sdk.model.gson.fragmented.YLTabbarJSON
  * mail, web) and the share and info buttons.
  */
 class YLProductDetailFragment : YLBaseFragment(), YLProductDetailViewModel.Callback {
+
+    override val analyticsScreen get() = YLAnalyticsScreen.PRODUCT_DETAIL
 
     internal lateinit var viewModel: YLProductDetailViewModel
 

@@ -12,6 +12,7 @@ import app.ui.productdetail.ActionClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import li.yapp.sdk.analytics.constants.YLAnalyticsScreen
 import li.yapp.sdk.databinding.CellProductListBinding
 import li.yapp.sdk.databinding.FragmentProductBinding
 import li.yapp.sdk.features.catalog.data.api.CatalogJSON
@@ -25,6 +26,8 @@ import li.yapp.sdk.support.YLGlideSupport
  */
 @AndroidEntryPoint
 class YLProductFragment : Hilt_YLProductFragment() {
+
+    override val analyticsScreen get() = YLAnalyticsScreen.PRODUCT_MASTER
 
     companion object {
         /**

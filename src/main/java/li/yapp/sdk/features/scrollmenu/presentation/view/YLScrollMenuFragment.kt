@@ -16,6 +16,7 @@ import com.bumptech.glide.request.transition.Transition
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
+import li.yapp.sdk.analytics.constants.YLAnalyticsScreen
 import li.yapp.sdk.config.YLRouter
 import li.yapp.sdk.databinding.FragmentScrollmenuBinding
 import li.yapp.sdk.features.scrollmenu.domain.entity.ScrollMenuData
@@ -29,6 +30,8 @@ import li.yapp.sdk.support.YLGlideSupport
  */
 @AndroidEntryPoint
 class YLScrollMenuFragment : Hilt_YLScrollMenuFragment() {
+
+    override val analyticsScreen get() = YLAnalyticsScreen.SCROLL_MENU
 
     private val viewModel: ScrollMenuFragmentViewModel by viewModels()
 

@@ -14,6 +14,7 @@ import app.video.view.VideoClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import li.yapp.sdk.analytics.constants.YLAnalyticsScreen
 import li.yapp.sdk.core.domain.usecase.GetApplicationDesignSettingsUseCase
 import li.yapp.sdk.core.presentation.view.util.binding.loadImage
 import li.yapp.sdk.databinding.CellVideoBinding
@@ -29,6 +30,8 @@ import li.yapp.sdk.features.video.presentation.viewmodel.YLVideoViewModel
  */
 @AndroidEntryPoint
 class YLVideoFragment : Hilt_YLVideoFragment() {
+
+    override val analyticsScreen get() = YLAnalyticsScreen.VIDEO_WINDOW
 
     @Inject
     lateinit var applicationDesignSettingsUseCase: GetApplicationDesignSettingsUseCase
