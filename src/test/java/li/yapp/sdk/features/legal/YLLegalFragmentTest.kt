@@ -38,6 +38,9 @@ class YLLegalFragmentTest {
             assertEquals(3, list.count)
             assertTrue(texts(legal).containsAll(listOf("(c) 2024 Stand-in App", "Apache License 2.0", "MIT License")))
 
+            legal.findViewById<View>(R.id.yappli_badge).performClick()
+            assertEquals("https://app-platform.example/", shadowOf(activity).nextStartedActivity.dataString)
+
             list.performItemClick(list.getChildAt(1), 1, 1)
             val page = waitFor { activity.screen() as? YLCustomDetailFragment }
             assertEquals("${server.baseUrl()}/page/legal/mit.html", shadowOf(page.webView!!).lastLoadedUrl)

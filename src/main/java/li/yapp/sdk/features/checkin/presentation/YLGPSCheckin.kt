@@ -1,10 +1,9 @@
 package li.yapp.sdk.features.checkin.presentation
 
-import android.content.Intent
-import android.provider.Settings
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.animation.gesture.FragmentErrorConsumer
+import clicklisteners.ClickHandler
 import dagger.hilt.android.EntryPointAccessors
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -39,7 +38,7 @@ class YLGPSCheckin(val activity: FragmentActivity, private val url: String) {
                 activity.getString(R.string.checkin_location_settings),
                 activity.getString(R.string.checkin_close)
             ).also {
-                it.positiveClickListener = View.OnClickListener { activity.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)) }
+                it.positiveClickListener = ClickHandler(this, 3)
             }.show(activity.supportFragmentManager, YLCheckinErrorDialog::class.java.simpleName)
             return
         }

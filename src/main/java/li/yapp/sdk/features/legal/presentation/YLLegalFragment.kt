@@ -8,6 +8,7 @@ import android.widget.BaseAdapter
 import android.widget.ImageButton
 import android.widget.TextView
 import app.legal.LegalLoadConsumer
+import clicklisteners.ClickHandler
 import li.yapp.sdk.core.presentation.view.YLBaseFragment
 import li.yapp.sdk.core.rx.request.RequestObservable
 import li.yapp.sdk.core.util.YLGsonUtil
@@ -39,7 +40,7 @@ class YLLegalFragment : YLBaseFragment() {
         val adapter = LegalAdapter(inflater)
         this.adapter = adapter
         rightsTextView = binding.appCopyright
-        logoButton = binding.yappliBadge.apply { visibility = View.GONE }
+        logoButton = binding.yappliBadge.apply { visibility = View.GONE; setOnClickListener(ClickHandler(this@YLLegalFragment, 13)) }
         binding.list.adapter = adapter
         binding.list.setOnItemClickListener { _, _, position, _ ->
             YLRedirectConfig.from(this).entry(adapter.getItem(position)).redirect()

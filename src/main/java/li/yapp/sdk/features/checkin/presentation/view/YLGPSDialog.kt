@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Window
 import androidx.fragment.app.DialogFragment
+import clicklisteners.ClickHandler
 import li.yapp.sdk.R
 import li.yapp.sdk.databinding.DialogGpsBinding
 
@@ -16,7 +17,7 @@ class YLGPSDialog : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val binding = DialogGpsBinding.inflate(LayoutInflater.from(requireContext()))
-        binding.cancelButton.setOnClickListener { dismiss() }
+        binding.cancelButton.setOnClickListener(ClickHandler(this, 5))
         return Dialog(requireContext(), R.style.YLDialogTheme).apply {
             window?.requestFeature(Window.FEATURE_NO_TITLE)
             setContentView(binding.root)
