@@ -89,6 +89,47 @@ object YLAnalytics {
     }
 
     /**
+     * The online shop's [event] about the item [label] (else the one that [trackItem] named) of
+     * [category] ([action]), queued under the event's keys as the app's other events.
+     */
+    @JvmStatic
+    fun sendEvent(activity: Activity, event: YLAnalyticsEventTracking, category: String, action: String, label: String? = null, value: Long? = null) {
+        val analytics = EntryPointAccessors.fromApplication(activity.application, ApplicationEntryPoint::class.java).yappliAnalytics()
+        val item = label ?: item
+        CoroutineScope(Dispatchers.IO).launch {
+            runCatching { analytics.sendEventTracking(event.screen.key, event.key, item, value) }
+        }
+    }
+
+    /** The page that [setScreenName] named: [sendScreenView] records its view under it. */
+    private var screenName: Pair<String, String>? = null
+
+    /** The item that [trackItem] named: the shop's events name it when they name none. */
+    private var item: String? = null
+
+    @JvmStatic
+    fun setScreenName(name: String, id: String) {
+        screenName = name to id
+    }
+
+    /**
+     * [screen] was shown, as the page that [setScreenName] named, else as [name] ([id]).
+     */
+    @JvmStatic
+    fun sendScreenView(activity: Activity, screen: YLAnalyticsScreen, name: String, id: String) {
+        val (screenName, screenNameId) = this.screenName ?: (name to id)
+        trackScreen(activity, screen, screenName, screenNameId)
+    }
+
+    /**
+     * The page [category] shows the item [label].
+     */
+    @JvmStatic
+    fun trackItem(label: String, category: String) {
+        item = label
+    }
+
+    /**
      * A stamp card got its last stamp: the stamp's own [event], else the card's completion.
      */
     @JvmStatic

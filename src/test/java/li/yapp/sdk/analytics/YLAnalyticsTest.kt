@@ -1,14 +1,18 @@
 package li.yapp.sdk.analytics
 
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
 import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
 import androidx.work.impl.WorkManagerImpl
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import kotlinx.coroutines.sync.Mutex
 import li.yapp.sdk.R
 import li.yapp.sdk.core.presentation.view.YLMainActivity
+import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaDetailFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -63,9 +67,26 @@ class YLAnalyticsTest {
         assertEquals("Home", coupons.get("source_screen_name").asString)
     }
 
-    private fun screenEvent(name: String): JsonObject? =
-        server.analyticsEvents().map { JsonParser.parseString(it.get("data").asString).asJsonObject }
-            .firstOrNull { it.get("screen_name")?.asString == name }
+    @Test
+    fun aProductPutIntoTheCartSendsTheShopsEvent() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), YLMainActivity::class.java).setData(Uri.parse("ylapp:/valvilia/1"))
+        val activity = Robolectric.buildActivity(YLMainActivity::class.java, intent).setup().get()
+        val list = waitFor { activity.findViewById<RecyclerView>(R.id.list)?.takeIf { it.childCount > 0 } }
+        list.getChildAt(0).performClick()
+        val detail = waitFor {
+            activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<YLValviLiaDetailFragment>().firstOrNull()?.takeIf { it.viewModel.itemData.value != null }
+        }
+        detail.requireView().findViewById<android.view.View>(R.id.buy_button_container).performClick()
+
+        val event = waitFor { events().firstOrNull { it.get("event_action")?.asString == "ec_detail_add_cart" } }
+        assertEquals("ec_detail", event.get("event_category").asString)
+        assertEquals("p8", event.get("event_label").asString)
+    }
+
+    private fun events() = server.analyticsEvents().map { JsonParser.parseString(it.get("data").asString).asJsonObject }
+
+    private fun screenEvent(name: String): JsonObject? = events().firstOrNull { it.get("screen_name")?.asString == name }
 
     private fun <T : Any> waitFor(result: () -> T?): T {
         val end = System.currentTimeMillis() + 20_000

@@ -12,7 +12,9 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.transition.Slide
 import androidx.viewpager.widget.PagerAdapter
+import app.tracking.TrackingTask
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.Completable
 import javax.inject.Inject
 import li.yapp.sdk.R
 import li.yapp.sdk.core.presentation.extension.makeRequestErrorSnackbar
@@ -207,12 +209,22 @@ class YLValviLiaDetailFragment : Hilt_YLValviLiaDetailFragment(), YLValviLiaDeta
         view.setTextSize(TypedValue.COMPLEX_UNIT_SP, appearance.fontSize.toFloat())
     }
 
+    /**
+     * The shop's event of TrackingTask's [kind] about the shown product (its category, name and id).
+     */
+    private fun track(kind: Int) {
+        val product = viewModel.itemData.value ?: return
+        Completable.create(TrackingTask(requireActivity(), product.categoryName, product.name, product.id, kind)).subscribe()
+    }
+
     /* for YLValviLiaDetailViewModel.Callback */
     override fun openCart(url: String) {
+        track(5)
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
 
     override fun addToCart(url: String) {
+        track(3)
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
 
@@ -234,6 +246,7 @@ class YLValviLiaDetailFragment : Hilt_YLValviLiaDetailFragment(), YLValviLiaDeta
             imageLoader.load(page.itemImage, urls[position])
             page.itemImage.setOnClickListener {
                 if (isBusy) return@setOnClickListener
+                track(6)
                 YLValviLiaImagePagerDialog.newInstance(ArrayList(urls), position, binding.root.height, 0f, this@YLValviLiaDetailFragment)
                     .show(childFragmentManager, null)
             }
