@@ -6,6 +6,7 @@ import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -58,8 +59,10 @@ class YLAnalyticsTest {
         val activity = Robolectric.buildActivity(YLMainActivity::class.java).setup().get()
         waitFor { activity.supportFragmentManager.findFragmentById(R.id.content) }
         // The first tab's page is queued and sent by the worker; then the coupons tab's list,
-        // which names the screen it was opened from.
+        // which names the screen it was opened from. An event queued while a worker runs waits for
+        // the next one, so each test lets the worker finish first.
         waitFor { screenEvent("Home") }
+        waitForTheWorker()
         activity.selectTab(3)
 
         val coupons = waitFor { screenEvent("Coupons") }
@@ -77,11 +80,17 @@ class YLAnalyticsTest {
             activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
                 .filterIsInstance<YLValviLiaDetailFragment>().firstOrNull()?.takeIf { it.viewModel.itemData.value != null }
         }
+        waitForTheWorker()
         detail.requireView().findViewById<android.view.View>(R.id.buy_button_container).performClick()
 
         val event = waitFor { events().firstOrNull { it.get("event_action")?.asString == "ec_detail_add_cart" } }
         assertEquals("ec_detail", event.get("event_category").asString)
         assertEquals("p8", event.get("event_label").asString)
+    }
+
+    private fun waitForTheWorker() = waitFor {
+        WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTag(YLYappliAnalytics.Worker::class.java.name).get()
+            .takeIf { infos -> infos.isNotEmpty() && infos.all { it.state.isFinished } }
     }
 
     private fun events() = server.analyticsEvents().map { JsonParser.parseString(it.get("data").asString).asJsonObject }
