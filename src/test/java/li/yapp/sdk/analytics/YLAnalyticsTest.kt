@@ -4,7 +4,6 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
-import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
@@ -14,6 +13,7 @@ import kotlinx.coroutines.sync.Mutex
 import li.yapp.sdk.R
 import li.yapp.sdk.core.presentation.view.YLMainActivity
 import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaDetailFragment
+import li.yapp.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -96,14 +96,4 @@ class YLAnalyticsTest {
     private fun events() = server.analyticsEvents().map { JsonParser.parseString(it.get("data").asString).asJsonObject }
 
     private fun screenEvent(name: String): JsonObject? = events().firstOrNull { it.get("screen_name")?.asString == name }
-
-    private fun <T : Any> waitFor(result: () -> T?): T {
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            result()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
-    }
 }

@@ -6,8 +6,8 @@ import android.net.Uri
 import android.os.Looper
 import android.view.KeyEvent
 import android.widget.ListView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import li.yapp.screen
 import li.yapp.sdk.R
 import li.yapp.sdk.core.data.WebFormAutoCompleteRepository
 import li.yapp.sdk.core.domain.entity.WebFormAutoCompleteSetting
@@ -19,6 +19,7 @@ import li.yapp.sdk.features.coupon.presentation.view.YLCouponFragment
 import li.yapp.sdk.features.notification.presentaion.view.YLNotificationFragment
 import li.yapp.sdk.features.webview.presentation.view.YLCustomDetailFragment
 import li.yapp.sdk.model.YLRouteitem
+import li.yapp.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -189,18 +190,4 @@ class YLRouterTest {
         else -> emptyList()
     }
 
-    /** The screen shown in the current tab. */
-    private fun YLMainActivity.screen(): Fragment? =
-        (supportFragmentManager.findFragmentById(R.id.content) as? YLRootFragment)
-            ?.childFragmentManager?.findFragmentById(R.id.content_fragment)
-
-    private fun <T : Any> waitFor(result: () -> T?): T {
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            result()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
-    }
-}
+    /** The screen shown in the current tab. */}

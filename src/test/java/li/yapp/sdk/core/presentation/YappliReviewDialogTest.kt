@@ -9,6 +9,7 @@ import li.yapp.sdk.core.data.datastore.ReviewDataStoreDataSource
 import li.yapp.sdk.core.domain.entity.ReviewTriggerType
 import li.yapp.sdk.core.presentation.view.YLMainActivity
 import li.yapp.sdk.core.presentation.view.YappliReviewDialogFragment
+import li.yapp.waitFor
 import org.junit.After
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -71,14 +72,4 @@ class YappliReviewDialogTest {
 
     private fun YLMainActivity.prompt(): View? =
         (supportFragmentManager.findFragmentByTag(YappliReviewDialogFragment.TAG) as? YappliReviewDialogFragment)?.view
-
-    private fun <T : Any> waitFor(result: () -> T?): T {
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            result()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
-    }
 }

@@ -22,7 +22,7 @@ import li.yapp.sdk.features.animationlayout.presentation.view.YLHomeThumbnailFra
 import li.yapp.sdk.features.animationlayout.presentation.view.YLHomeVerticalFragment
 import li.yapp.sdk.features.coupon.presentation.view.YLCouponFragment
 import li.yapp.sdk.features.notification.presentaion.view.YLNotificationFragment
-import li.yapp.sdk.features.photo.presentation.view.YLPhotoFragment
+import li.yapp.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -145,14 +145,4 @@ class YLHomeFragmentTest {
     private fun screen(): Fragment? =
         (activity.supportFragmentManager.findFragmentById(R.id.content) as? YLRootFragment)
             ?.childFragmentManager?.findFragmentById(R.id.content_fragment)
-
-    private fun <T : Any> waitFor(result: () -> T?): T {
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            result()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
-    }
 }

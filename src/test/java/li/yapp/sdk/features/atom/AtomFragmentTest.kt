@@ -2,17 +2,16 @@ package li.yapp.sdk.features.atom
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
+import li.yapp.screen
 import li.yapp.sdk.R
 import li.yapp.sdk.core.presentation.view.YLMainActivity
-import li.yapp.sdk.core.presentation.view.YLRootFragment
 import li.yapp.sdk.features.atom.presentation.entity.ProgressBlueprint
 import li.yapp.sdk.features.atom.presentation.view.AtomFragment
 import li.yapp.sdk.features.coupon.presentation.view.YLCouponFragment
+import li.yapp.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubs.server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -81,18 +79,4 @@ class AtomFragmentTest {
 
     private fun textView(view: View, text: String) = textViews(view).first { it.text.toString() == text }
 
-    /** The screen shown in the current tab. */
-    private fun YLMainActivity.screen(): Fragment? =
-        (supportFragmentManager.findFragmentById(R.id.content) as? YLRootFragment)
-            ?.childFragmentManager?.findFragmentById(R.id.content_fragment)
-
-    private fun <T : Any> waitFor(result: () -> T?): T {
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            result()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
-    }
-}
+    /** The screen shown in the current tab. */}

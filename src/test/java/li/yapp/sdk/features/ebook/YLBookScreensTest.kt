@@ -14,20 +14,19 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ListView
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.viewpager.widget.ViewPager
 import it.sephiroth.android.library.imagezoom.ImageViewTouch
 import java.io.File
 import java.io.FileInputStream
 import java.time.Duration
+import li.yapp.screen
 import li.yapp.sdk.R
 import li.yapp.sdk.core.presentation.view.YLMainActivity
-import li.yapp.sdk.core.presentation.view.YLRootFragment
 import li.yapp.sdk.features.ebook.domain.entity.YLBookSeriesCell
 import li.yapp.sdk.features.ebook.presentation.view.YLBookDetailFragment
 import li.yapp.sdk.features.ebook.presentation.view.YLBookFragment
 import li.yapp.sdk.features.ebook.presentation.view.YLBookReaderActivity
 import li.yapp.sdk.features.ebook.presentation.view.YLPdfReaderActivity
+import li.yapp.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -169,18 +168,4 @@ class YLBookScreensTest {
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     private fun texts(view: View): List<String> = views(view).filterIsInstance<TextView>().map { it.text.toString() }
-
-    private fun YLMainActivity.screen(): Fragment? =
-        (supportFragmentManager.findFragmentById(R.id.content) as? YLRootFragment)
-            ?.childFragmentManager?.findFragmentById(R.id.content_fragment)
-
-    private fun <T : Any> waitFor(result: () -> T?): T {
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            result()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
-    }
 }

@@ -2,11 +2,11 @@ package li.yapp.sdk.features.point1
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import li.yapp.sdk.R
 import li.yapp.sdk.core.presentation.view.YLMainActivity
 import li.yapp.sdk.core.presentation.view.YLRootFragment
 import li.yapp.sdk.features.point1.presentation.view.YLMypageFragment
+import li.yapp.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,15 +40,5 @@ class YLMypageFragmentTest {
         } finally {
             server.shutdown()
         }
-    }
-
-    private fun <T : Any> waitFor(result: () -> T?): T {
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            result()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
     }
 }
