@@ -46,12 +46,14 @@ class Form2FragmentTest {
 
     @Test
     fun aFilledFormReachesTheStandIn() {
+        assertTrue("次へ" in shownTexts(R.id.btn_next))
         field("お名前").setText("山田 太郎")
         field("メールアドレス").setText("taro@example.com")
         click(R.id.btn_next)
 
         // The zip code fills in the prefecture, the city and the street from the stand-in.
         waitFor { field("郵便番号") }.setText("1000001")
+        assertTrue("戻る" in shownTexts(R.id.btn_prev))
         waitFor { texts(page()).takeIf { "東京都" in it && "千代田区" in it } }
         click(R.id.btn_next)
 
@@ -77,7 +79,7 @@ class Form2FragmentTest {
         field("メールアドレス").setText("taro@example.com")
         click(R.id.btn_next)
 
-        waitFor { texts(page()).takeIf { it.any { text -> text.contains("入力してください") } } }
+        waitFor { views(page()).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.contains("入力してください") } }
         assertEquals(0, screen().requireView().findViewById<ViewPager2>(R.id.view_pager).currentItem)
         assertTrue(server.formPosts("1").isEmpty())
 
@@ -111,6 +113,9 @@ class Form2FragmentTest {
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     private fun texts(view: View) = views(view).filterIsInstance<TextView>().map { it.text.toString() }
+
+    /** The texts that the view [id] of the screen shows on screen. */
+    private fun shownTexts(id: Int) = views(screen().requireView().findViewById(id)).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
 
     private fun <T : Any> waitFor(result: () -> T?): T {
         val end = System.currentTimeMillis() + 20_000

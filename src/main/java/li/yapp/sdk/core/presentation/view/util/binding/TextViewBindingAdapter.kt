@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.core.view.isVisible
 import androidx.core.widget.TextViewCompat
+import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.BindingAdapter
 
 import com.bumptech.glide.Glide
@@ -49,10 +50,14 @@ fun TextView.setTypeFace(style: Int) {
     typeface = Typeface.create(typeface, style)
 }
 
+/**
+ * Hides the view while its text is empty, from now on (bindings call this once, before the text is set).
+ */
 @BindingAdapter("goneIfEmpty")
 fun TextView.setGoneIfEmpty(goneIfEmpty: Boolean) {
     if (goneIfEmpty) {
         isVisible = !text.isNullOrEmpty()
+        doAfterTextChanged { isVisible = !it.isNullOrEmpty() }
     }
 }
 
