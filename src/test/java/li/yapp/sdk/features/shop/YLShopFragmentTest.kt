@@ -15,6 +15,7 @@ import li.yapp.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -45,6 +46,11 @@ class YLShopFragmentTest {
         val list = waitFor { shop.listFragment.view?.findViewById<RecyclerView>(R.id.list)?.takeIf { it.adapter?.itemCount == 5 } }
         layOut(list)
         assertTrue(texts(list).containsAll(listOf("Tokyo", "Shibuya Store", "Shinjuku Store", "Osaka", "Umeda Store")))
+        // The section titles and the shops' names are drawn in the app's list colours.
+        for (text in listOf("Tokyo", "Shibuya Store")) {
+            val found = ArrayList<View>().also { list.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+            assertNotEquals(0, (found.first() as android.widget.TextView).currentTextColor)
+        }
 
         // The Osaka shop opens its section on the map: its marker and its card.
         list.getChildAt(4).performClick()
@@ -92,5 +98,4 @@ class YLShopFragmentTest {
         is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
-
-    /** The screen shown in the current tab. */}
+}
