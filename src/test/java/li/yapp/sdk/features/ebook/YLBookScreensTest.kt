@@ -1,13 +1,8 @@
 package li.yapp.sdk.features.ebook
 
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Matrix
-import android.graphics.Rect
-import android.graphics.pdf.PdfRenderer
 import android.net.Uri
 import android.os.Looper
-import android.os.ParcelFileDescriptor
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -16,8 +11,9 @@ import android.widget.ListView
 import android.widget.TextView
 import it.sephiroth.android.library.imagezoom.ImageViewTouch
 import java.io.File
-import java.io.FileInputStream
 import java.time.Duration
+import li.yapp.DevicePdfPage
+import li.yapp.DevicePdfRenderer
 import li.yapp.screen
 import li.yapp.sdk.R
 import li.yapp.sdk.core.presentation.view.YLMainActivity
@@ -38,11 +34,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.annotation.RealObject
-import org.robolectric.util.ReflectionHelpers
-import org.robolectric.util.ReflectionHelpers.ClassParameter
 import stubs.server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -87,51 +78,6 @@ class YLBookScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         waitFor { position.text.toString().takeIf { it == "3 / 3" } }
         assertEquals(2, pager.currentItem)
-    }
-
-    /**
-     * The device's PDF renderer (Robolectric has none): counts the PDF's pages and renders them blank.
-     */
-    @Implements(PdfRenderer::class)
-    class DevicePdfRenderer {
-        @RealObject
-        lateinit var renderer: PdfRenderer
-        private var pageCount = 0
-
-        @Implementation
-        fun __constructor__(input: ParcelFileDescriptor) {
-            val pdf = FileInputStream(input.fileDescriptor).use { String(it.readBytes(), Charsets.ISO_8859_1) }
-            pageCount = Regex("/Type\\s*/Page\\b").findAll(pdf).count()
-        }
-
-        @Implementation
-        fun getPageCount() = pageCount
-
-        @Implementation
-        fun openPage(index: Int): PdfRenderer.Page = ReflectionHelpers.callConstructor(
-            PdfRenderer.Page::class.java, ClassParameter.from(PdfRenderer::class.java, renderer), ClassParameter.from(Int::class.java, index)
-        )
-
-        @Implementation
-        fun close() {}
-    }
-
-    @Implements(PdfRenderer.Page::class)
-    class DevicePdfPage {
-        @Implementation
-        fun __constructor__(renderer: PdfRenderer, index: Int) {}
-
-        @Implementation
-        fun getWidth() = 100
-
-        @Implementation
-        fun getHeight() = 100
-
-        @Implementation
-        fun render(destination: Bitmap, destClip: Rect?, transform: Matrix?, renderMode: Int) {}
-
-        @Implementation
-        fun close() {}
     }
 
     @Test
