@@ -1,6 +1,7 @@
 package li.yapp.sdk.features.point2
 
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.view.View
 import android.widget.ImageView
@@ -10,6 +11,7 @@ import li.yapp.sdk.core.presentation.view.YLRootFragment
 import li.yapp.sdk.features.point2.presentation.view.YLPointCardFragment
 import li.yapp.texts
 import li.yapp.waitFor
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,6 +39,8 @@ class YLPointCardFragmentTest {
             assertTrue(texts(root).contains("Member No. 4900000000009"))
             assertNotNull(root.findViewById<ImageView>(R.id.barcode).drawable)
             assertTrue(root.findViewById<View>(R.id.progress_bar).visibility == View.GONE)
+            assertEquals(listOf(0xFFF5F5F5.toInt(), 0xFFE4572E.toInt()), listOf(root, root.findViewById<View>(R.id.first_container))
+                .map { (it.background as? ColorDrawable)?.color })
         } finally {
             server.shutdown()
         }

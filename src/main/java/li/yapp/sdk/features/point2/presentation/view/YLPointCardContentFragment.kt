@@ -34,15 +34,17 @@ class YLPointCardContentFragment : Hilt_YLPointCardContentFragment() {
     }
 
     /**
-     * One cell per component of [group]: its value (a point with its unit) in its text
-     * appearance; a component with a link opens it.
+     * One cell per component of [group] on the card's background colour: its value (a point with
+     * its unit) in its text appearance on its background colour; a component with a link opens it.
      */
     fun setUpGroup(container: LinearLayout, group: PointCardLayout.Group) {
         container.removeAllViews()
+        container.setBackgroundColor(viewModel.pointCardLayout!!.entry.appearance.backgroundColor)
         group.components.forEach { component ->
             val binding = CellPointCardBinding.inflate(layoutInflater, container, false)
             binding.component = component
             binding.viewModel = viewModel
+            binding.cellContainer.setCardBackgroundColor(component.appearance.backgroundColor)
             binding.text.text = when (component) {
                 is PointCardLayout.PointComponent -> component.value + component.unit
                 else -> component.value

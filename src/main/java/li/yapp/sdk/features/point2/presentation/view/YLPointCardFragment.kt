@@ -85,6 +85,7 @@ class YLPointCardFragment : Hilt_YLPointCardFragment() {
         }
         viewModel.layout.observe(viewLifecycleOwner) { layout ->
             binding.progressBar.visibility = View.GONE
+            viewModel.pointCardLayout?.let { binding.root.setBackgroundColor(it.background.color) }
             if (layout is YLPointCardViewModel.Layout.Error) {
                 activity?.makeSnackbar(binding.root, layout.message, Snackbar.LENGTH_LONG)?.show()
             }
