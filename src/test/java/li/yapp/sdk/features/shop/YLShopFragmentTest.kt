@@ -4,8 +4,10 @@ import android.content.Intent
 import android.net.Uri
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import li.yapp.screen
+import li.yapp.texts
 import li.yapp.sdk.R
 import li.yapp.sdk.core.presentation.view.YLMainActivity
 import li.yapp.sdk.features.favorite.presentation.YLFavoriteFragment
@@ -49,7 +51,7 @@ class YLShopFragmentTest {
         // The section titles and the shops' names are drawn in the app's list colours.
         for (text in listOf("Tokyo", "Shibuya Store")) {
             val found = ArrayList<View>().also { list.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
-            assertNotEquals(0, (found.first() as android.widget.TextView).currentTextColor)
+            assertNotEquals(0, (found.first() as TextView).currentTextColor)
         }
 
         // The Osaka shop opens its section on the map: its marker and its card.
@@ -91,11 +93,5 @@ class YLShopFragmentTest {
     private fun layOut(view: View) {
         view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
         view.layout(0, 0, 720, 1280)
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is android.widget.TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }
