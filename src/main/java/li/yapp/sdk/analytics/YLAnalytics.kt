@@ -40,7 +40,9 @@ object YLAnalytics {
      */
     fun sendScreenTrackingForVideoPlay(context: Context, title: String?, id: String?) {
         val analytics = EntryPointAccessors.fromApplication(context.applicationContext, ApplicationEntryPoint::class.java).yappliAnalytics()
-        CoroutineScope(Dispatchers.IO).launch { analytics.sendScreenTracking(title, id) }
+        CoroutineScope(Dispatchers.IO).launch {
+            runCatching { analytics.sendScreenTracking(title, id) }
+        }
     }
 
     /**
