@@ -215,7 +215,7 @@ object YLRouter {
     @JvmStatic
     fun redirectToUrl(config: YLRedirectConfig): YLRouterRedirectResult {
         val context = config.context
-        startActivity(context, Intent(Intent.ACTION_VIEW, Uri.parse(config.entry.urlLink)))
+        startActivity(context, Intent(Intent.ACTION_VIEW, Uri.parse(config.link?.href ?: config.entry.urlLink)))
         return YLRouterRedirectResult.Success
     }
 
