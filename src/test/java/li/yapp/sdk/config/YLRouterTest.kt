@@ -184,6 +184,19 @@ class YLRouterTest {
         assertEquals(listOf(WebFormAutoCompleteSetting.Item.Field("contact[email]", "taro@example.com")), settings.loadSettingForUrl(page)?.fields)
     }
 
+    @Test
+    fun aSavedPageIsFoundPastAnAccountWhoseNameDoesNotDecrypt() {
+        val application = RuntimeEnvironment.getApplication()
+        val accounts = AccountManager.get(application)
+        accounts.addAccountExplicitly(android.accounts.Account("not-a-saved-page", application.getString(R.string.package_name)), "", null)
+        val settings = WebFormAutoCompleteRepository(application, accounts)
+        settings.setEncryptionSettings(WebFormAutoCompleteSetting.EncryptionSettings("StandInUrlKey016", "StandInCredKey16"))
+        val page = "${server.baseUrl()}/page/member.html"
+
+        settings.saveSettingForUrlWithJson(page, "{\"contact[email]\":\"taro@example.com\"}")
+        assertEquals(listOf(WebFormAutoCompleteSetting.Item.Field("contact[email]", "taro@example.com")), settings.loadSettingForUrl(page)?.fields)
+    }
+
     private fun texts(view: android.view.View): List<String> = when (view) {
         is android.widget.TextView -> listOf(view.text.toString())
         is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }

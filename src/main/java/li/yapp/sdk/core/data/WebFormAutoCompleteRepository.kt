@@ -136,11 +136,11 @@ class WebFormAutoCompleteRepository(private val context: Context,
 
             if(matchesSavedUrl(url, account.name)) return account
 
-            // Names without "http" are taken as encrypted URLs; if one fails to decrypt, the whole
-            // search returns null and later accounts are not checked.
+            // Names without "http" are taken as encrypted URLs; if one fails to decrypt, it is
+            // skipped and later accounts are still checked.
             if(!account.name.contains("http")) {
                 val overrideUrl = YLSecurity().decrypt(overrideUrlKey, null, account.name)
-                    ?: return null
+                    ?: continue
                 if (YLUri(context, overrideUrl).isSameOriginAndPathOnAccountType(url)
                     || matchesSavedUrl(url, overrideUrl)) {
 
