@@ -197,6 +197,24 @@ class YLRouterTest {
         assertEquals(listOf(WebFormAutoCompleteSetting.Item.Field("contact[email]", "taro@example.com")), settings.loadSettingForUrl(page)?.fields)
     }
 
+    @Test
+    fun theShownTabStaysWhenTheActivityIsRecreated() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), YLMainActivity::class.java)
+            .setData(Uri.parse("ylapp:/tab/more"))
+        val controller = Robolectric.buildActivity(YLMainActivity::class.java, intent).setup()
+        waitFor { controller.get().screen() as? YLMoreFragment }
+        controller.get().selectTab(3)
+        waitFor { controller.get().screen() as? YLCouponFragment }
+
+        // The device is rotated: the coupons tab and its screen are still shown.
+        controller.recreate()
+        val activity = controller.get()
+        waitFor { activity.screen()?.takeIf { activity.isTabBarShown } }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(3, activity.selectedTabIndex)
+        assertTrue(activity.screen() is YLCouponFragment)
+    }
+
     private fun texts(view: android.view.View): List<String> = when (view) {
         is android.widget.TextView -> listOf(view.text.toString())
         is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }

@@ -56,6 +56,11 @@ class YLMainActivity : Hilt_YLMainActivity() {
         private set
 
     /**
+     * The tab selected before the activity was recreated, whose screen the fragment manager restores.
+     */
+    private var restoredTabIndex = -1
+
+    /**
      * The Snackbar offering a restart after the app's settings changed.
      */
     var restartSnackbar: Snackbar? = null
@@ -67,6 +72,10 @@ class YLMainActivity : Hilt_YLMainActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
         binding.lifecycleOwner = this
+        savedInstanceState?.let {
+            selectedTabIndex = it.getInt(STATE_SELECTED_TAB_INDEX, -1)
+            restoredTabIndex = selectedTabIndex
+        }
         // The main screen's model does its work (handing the coupon uses to the server) once made.
         ViewModelProvider(this)[YLMainViewModel::class.java]
         (application as BaseApplication).getAndSetupTabbarJSON { setupTabBar(it) }
@@ -78,6 +87,11 @@ class YLMainActivity : Hilt_YLMainActivity() {
                 YLNotificationDialogFragment.newInstance(it).show(supportFragmentManager, YLNotificationDialogFragment.TAG)
             }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(STATE_SELECTED_TAB_INDEX, selectedTabIndex)
     }
 
     private fun setupTabBar(tabbarJSON: YLTabbarJSON) {
@@ -140,10 +154,11 @@ class YLMainActivity : Hilt_YLMainActivity() {
         }
         binding.progressBar.visibility = View.GONE
         isTabBarShown = true
+        val isRestored = restoredTabIndex != -1
         selectTab(if (selectedTabIndex in tabs.indices) selectedTabIndex else 0)
         // A link given at the start (deep link, notification) opens in the tab, as the API URL
-        // that an app link stands for.
-        intent.data?.let {
+        // that an app link stands for; a restored tab has it open already.
+        intent.data?.takeUnless { isRestored }?.let {
             supportFragmentManager.executePendingTransactions()
             YLRedirectConfig.from(this).fakeEntry(YLUri.from(this, it).toString()).redirect()
         }
@@ -159,6 +174,8 @@ class YLMainActivity : Hilt_YLMainActivity() {
         val selectedColor = application.getColor("tint-color").takeIf { it != 0 } ?: Color.BLACK
         tabs.forEachIndexed { i, tab -> tab.setTextColor(if (i == index) selectedColor else color) }
         selectedTabIndex = index
+        if (index == restoredTabIndex.also { restoredTabIndex = -1 } &&
+            supportFragmentManager.findFragmentById(R.id.content) != null) return
         val fragment = routeItems.getOrNull(index)?.getFragment(Bundle()) ?: return
         supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         supportFragmentManager.beginTransaction()
@@ -186,6 +203,8 @@ class YLMainActivity : Hilt_YLMainActivity() {
 
     companion object {
         private const val ICON_SIZE_DP = 24
+
+        private const val STATE_SELECTED_TAB_INDEX = "selectedTabIndex"
 
         /**
          * The notice (YLNotificationJSON.Entry as JSON) of the push notification that opened the app.
