@@ -217,9 +217,9 @@ class YLLottieSwitchView : RelativeLayout {
             offAnimationLoaded = false
             onAnimationLoaded = false
             // Same crosswise assignment as the asset variant. The strings are JSON content, and
-            // the second argument is its cache key.
-            binding.switchOffIcon.setAnimationFromJson(onAnimation, "lottieOnAnimation")
-            binding.switchOnIcon.setAnimationFromJson(offAnimation, "lottieOffAnimation")
+            // no cache key is given, so each call parses its own JSON.
+            binding.switchOffIcon.setAnimationFromJson(onAnimation, null)
+            binding.switchOnIcon.setAnimationFromJson(offAnimation, null)
         }
     }
 
