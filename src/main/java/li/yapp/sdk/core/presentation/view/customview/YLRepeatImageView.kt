@@ -19,6 +19,7 @@ class YLRepeatImageView : AppCompatImageView {
 
     private var sourceBitmap: Bitmap? = null
     private var repeat = false
+    private var pendingTarget: CustomTarget<Bitmap>? = null
 
     constructor(context: Context) : super(context)
 
@@ -87,10 +88,9 @@ class YLRepeatImageView : AppCompatImageView {
     }
 
     fun resetBackGroundImage() {
+        pendingTarget = null
         if (sourceBitmap != null) {
-            // The source is recycled, so the caller must not reuse the bitmap passed in by the
-            // loader.
-            sourceBitmap!!.recycle()
+            // The source belongs to the loader, so only the reference is dropped here.
             sourceBitmap = null
         }
         setImageDrawable(null)
@@ -103,12 +103,14 @@ class YLRepeatImageView : AppCompatImageView {
         context?.let { ctx ->
                 // ブランクの場合は何も表示しない
                 if (url.isEmpty()) {
+                    pendingTarget = null
                     sourceBitmap = null
                     tileImage()
                 } else {
                     val customTarget: CustomTarget<Bitmap> = object : CustomTarget<Bitmap>() {
                         // 画像取得成功時の処理
                         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                            if (pendingTarget !== this) return
                             // The loaded bitmap is tiled at once. If the view is not laid out yet,
                             // onSizeChanged tiles it later.
                             sourceBitmap = resource
@@ -118,6 +120,7 @@ class YLRepeatImageView : AppCompatImageView {
                         // リソースが使用不可になった場合の処理
                         override fun onLoadCleared(placeholder: Drawable?) {}
                     }
+                    pendingTarget = customTarget
                     YLGlideSupport.with(ctx).load(url, customTarget)
                 }
         }
