@@ -54,6 +54,12 @@ class RoundClipLayerDrawable(layers: Array<out Drawable>) : LayerDrawable(layers
         maskDrawable.bounds = bounds
     }
 
+    override fun setBounds(left: Int, top: Int, right: Int, bottom: Int) {
+        super.setBounds(left, top, right, bottom)
+        // Views set bounds through this overload, so the mask has to follow it as well.
+        maskDrawable.setBounds(left, top, right, bottom)
+    }
+
     fun setCornerRadius(radius: Float) {
         // GradientDrawable takes eight values, an x and y radius for each corner, so one radius is
         // repeated eight times.
