@@ -158,6 +158,11 @@ class StrokeDrawable : Drawable() {
         updateStrokeRect()
     }
 
+    override fun onBoundsChange(bounds: Rect) {
+        super.onBoundsChange(bounds)
+        updateStrokeRect()
+    }
+
     @RequiresApi(Build.VERSION_CODES.Q)
     fun setCornerRadii(cornerRadii: FloatArray) {
         // The inner radii come from these values, so they are recomputed at once.
