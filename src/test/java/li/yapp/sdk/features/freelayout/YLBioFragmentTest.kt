@@ -4,10 +4,12 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import li.yapp.screen
 import li.yapp.sdk.R
 import li.yapp.sdk.core.presentation.view.YLMainActivity
+import li.yapp.sdk.core.presentation.view.util.binding.setCarouselPaging
 import li.yapp.sdk.features.coupon.presentation.view.YLCouponFragment
 import li.yapp.sdk.features.freelayout.view.dialog.YLFreeLayoutDialog
 import li.yapp.sdk.features.webview.presentation.view.YLCustomDetailFragment
@@ -15,6 +17,7 @@ import li.yapp.texts
 import li.yapp.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,6 +80,17 @@ class YLBioFragmentTest {
         } finally {
             server.shutdown()
         }
+    }
+
+    @Test
+    fun aPagingCarouselBoundAgainKeepsItsSnapping() {
+        val carousel = RecyclerView(RuntimeEnvironment.getApplication())
+        carousel.layoutManager = LinearLayoutManager(RuntimeEnvironment.getApplication(), LinearLayoutManager.HORIZONTAL, false)
+        carousel.setCarouselPaging(true)
+        val snapping = carousel.onFlingListener
+
+        carousel.setCarouselPaging(true)
+        assertSame(snapping, carousel.onFlingListener)
     }
 
     private fun cells(page: View): List<View> = (page.findViewById<RecyclerView>(R.id.recycler_view) ?: page.findViewById(R.id.recyclerView)).let { list ->

@@ -77,7 +77,7 @@ fun RecyclerView.setScrollPosition(scrollPosition: Int, scrollOffset: Int) {
 @BindingAdapter("carouselPaging")
 fun RecyclerView.setCarouselPaging(isPaging: Boolean) {
     // Passing false never detaches a helper that is already attached.
-    if (isPaging) YLLinearSnapHelper().attachToRecyclerView(this)
+    if (isPaging && onFlingListener == null) YLLinearSnapHelper().attachToRecyclerView(this)
 }
 
 @BindingAdapter("addOnScrollListener")
