@@ -18,6 +18,8 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 
+import li.yapp.sdk.R
+
 import java.text.BreakIterator
 
 /**
@@ -139,12 +141,13 @@ fun TextView.setDrawableStartUri(
     if (drawableTint != null) {
         TextViewCompat.setCompoundDrawableTintList(this, ColorStateList.valueOf(drawableTint))
     }
+    (getTag(R.id.textViewDrawableStartUriTarget) as? CustomTarget<*>)?.let { Glide.with(this).clear(it) }
     setCompoundDrawablesRelativeWithIntrinsicBounds(placeholder, null, null, null)
     if (uri == null) {
         return
     }
     val textView = this
-    Glide.with(this).load(uri).into(object : CustomTarget<Drawable>() {
+    setTag(R.id.textViewDrawableStartUriTarget, Glide.with(this).load(uri).into(object : CustomTarget<Drawable>() {
         override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
             if (drawableWidth != null && drawableHeight != null) {
                 resource.setBounds(0, 0, drawableWidth, drawableHeight)
@@ -157,5 +160,5 @@ fun TextView.setDrawableStartUri(
         override fun onLoadCleared(placeholderDrawable: Drawable?) {
             textView.setCompoundDrawablesRelativeWithIntrinsicBounds(placeholder, null, null, null)
         }
-    })
+    }))
 }
