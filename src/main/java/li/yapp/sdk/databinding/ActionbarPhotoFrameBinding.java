@@ -50,11 +50,7 @@ public abstract class ActionbarPhotoFrameBinding extends ViewDataBinding {
   @NonNull
   public static ActionbarPhotoFrameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // the call makes sure DataBindingUtil is initialized
-    DataBindingUtil.getDefaultComponent();
-    // A null component means the default binding component is used. The four-argument overload is
-    // deprecated.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -66,9 +62,7 @@ public abstract class ActionbarPhotoFrameBinding extends ViewDataBinding {
 
   @NonNull
   public static ActionbarPhotoFrameBinding inflate(@NonNull LayoutInflater inflater) {
-    // the call makes sure DataBindingUtil is initialized
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -81,9 +75,7 @@ public abstract class ActionbarPhotoFrameBinding extends ViewDataBinding {
   }
 
   public static ActionbarPhotoFrameBinding bind(@NonNull View view) {
-    // the call makes sure DataBindingUtil is initialized
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -58,11 +58,7 @@ public abstract class ActivityAuthBinding extends ViewDataBinding {
   @NonNull
   public static ActivityAuthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // the call makes sure DataBindingUtil is initialized
-    DataBindingUtil.getDefaultComponent();
-    // A null component means the default binding component is used. The four-argument overload is
-    // deprecated.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -74,9 +70,7 @@ public abstract class ActivityAuthBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityAuthBinding inflate(@NonNull LayoutInflater inflater) {
-    // the call makes sure DataBindingUtil is initialized
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -88,9 +82,7 @@ public abstract class ActivityAuthBinding extends ViewDataBinding {
   }
 
   public static ActivityAuthBinding bind(@NonNull View view) {
-    // the call makes sure DataBindingUtil is initialized
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

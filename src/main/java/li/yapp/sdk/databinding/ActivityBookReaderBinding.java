@@ -125,11 +125,7 @@ public abstract class ActivityBookReaderBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBookReaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // the call makes sure DataBindingUtil is initialized
-    DataBindingUtil.getDefaultComponent();
-    // A null component means the default binding component is used. The four-argument overload is
-    // deprecated.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -141,9 +137,7 @@ public abstract class ActivityBookReaderBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityBookReaderBinding inflate(@NonNull LayoutInflater inflater) {
-    // the call makes sure DataBindingUtil is initialized
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -156,10 +150,7 @@ public abstract class ActivityBookReaderBinding extends ViewDataBinding {
   }
 
   public static ActivityBookReaderBinding bind(@NonNull View view) {
-    // the call makes sure DataBindingUtil is initialized
-    DataBindingUtil.getDefaultComponent();
-    // Defaults the component to null, the same as the inflate overloads.
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -41,21 +41,15 @@ public abstract class ActivityFragmentBinding extends androidx.databinding.ViewD
     }
         @NonNull
     public static ActivityFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // initializes DataBindingUtil
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
         @NonNull
     public static ActivityFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        // initializes DataBindingUtil
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
         @NonNull
     public static ActivityFragmentBinding bind(@NonNull android.view.View view) {
-        // initializes DataBindingUtil
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     
         @Nullable

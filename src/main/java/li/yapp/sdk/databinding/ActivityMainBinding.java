@@ -63,21 +63,15 @@ public abstract class ActivityMainBinding extends androidx.databinding.ViewDataB
     }
         @NonNull
     public static ActivityMainBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // initializes DataBindingUtil
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
         @NonNull
     public static ActivityMainBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        // initializes DataBindingUtil
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
         @NonNull
     public static ActivityMainBinding bind(@NonNull android.view.View view) {
-        // initializes DataBindingUtil
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     
         @Nullable

@@ -63,13 +63,12 @@ public abstract class ActivityPrSearchBinding extends ViewDataBinding
   }
 
   /**
-   * Binds an existing view with no binding component.
+   * Binds an existing view with the default binding component.
    */
   public static ActivityPrSearchBinding bind(View paramView)
   {
-    // Calls into DataBindingUtil; the binding itself gets no component
-    DataBindingUtil.getDefaultComponent();
-    return bind(paramView, null);
+    // Calls into DataBindingUtil; the binding gets the default component
+    return bind(paramView, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -80,9 +79,8 @@ public abstract class ActivityPrSearchBinding extends ViewDataBinding
 
   public static ActivityPrSearchBinding inflate(LayoutInflater paramLayoutInflater)
   {
-    // Only touches DataBindingUtil; the value is not passed on.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(paramLayoutInflater, null);
+    // Fetches the default component from DataBindingUtil and passes it on.
+    return inflate(paramLayoutInflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -90,8 +88,7 @@ public abstract class ActivityPrSearchBinding extends ViewDataBinding
    */
   public static ActivityPrSearchBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean)
   {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(paramLayoutInflater, paramViewGroup, paramBoolean, null);
+    return inflate(paramLayoutInflater, paramViewGroup, paramBoolean, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

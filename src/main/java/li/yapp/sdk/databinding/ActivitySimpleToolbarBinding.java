@@ -31,13 +31,11 @@ public abstract class ActivitySimpleToolbarBinding extends ViewDataBinding
   }
 
   /**
-   * Uses no binding component; the DataBindingUtil call only touches its static state.
+   * Uses the default binding component.
    */
   public static ActivitySimpleToolbarBinding bind(View paramView)
   {
-    // Calls into DataBindingUtil; the binding itself gets no component
-    DataBindingUtil.getDefaultComponent();
-    return bind(paramView, null);
+    return bind(paramView, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -48,15 +46,12 @@ public abstract class ActivitySimpleToolbarBinding extends ViewDataBinding
 
   public static ActivitySimpleToolbarBinding inflate(LayoutInflater paramLayoutInflater)
   {
-    // The result is unused; the real work is done by the deprecated overload.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(paramLayoutInflater, null);
+    return inflate(paramLayoutInflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivitySimpleToolbarBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean)
   {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(paramLayoutInflater, paramViewGroup, paramBoolean, null);
+    return inflate(paramLayoutInflater, paramViewGroup, paramBoolean, DataBindingUtil.getDefaultComponent());
   }
 
   /**

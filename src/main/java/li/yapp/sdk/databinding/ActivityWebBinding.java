@@ -37,10 +37,7 @@ public abstract class ActivityWebBinding extends ViewDataBinding {
     }
 
     public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater) {
-        // Ensures DataBindingUtil is initialized.
-        DataBindingUtil.getDefaultComponent();
-        // A null component makes the library use its default binding component.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -50,9 +47,7 @@ public abstract class ActivityWebBinding extends ViewDataBinding {
     }
 
     public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Ensures DataBindingUtil is initialized.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -61,9 +56,7 @@ public abstract class ActivityWebBinding extends ViewDataBinding {
     }
 
     public static ActivityWebBinding bind(@NonNull View view) {
-        // Ensures DataBindingUtil is initialized.
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -26,10 +26,7 @@ public abstract class ActivityWelcomeBinding extends ViewDataBinding {
     }
 
     public static ActivityWelcomeBinding inflate(@NonNull LayoutInflater inflater) {
-        // Ensures DataBindingUtil is initialized.
-        DataBindingUtil.getDefaultComponent();
-        // A null component makes the library use its default binding component.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -39,9 +36,7 @@ public abstract class ActivityWelcomeBinding extends ViewDataBinding {
     }
 
     public static ActivityWelcomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Ensures DataBindingUtil is initialized.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -51,9 +46,7 @@ public abstract class ActivityWelcomeBinding extends ViewDataBinding {
     }
 
     public static ActivityWelcomeBinding bind(@NonNull View view) {
-        // Ensures DataBindingUtil is initialized.
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -125,10 +125,7 @@ public abstract class CardShopDetailBinding extends ViewDataBinding {
     }
 
     public static CardShopDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        // Ensures DataBindingUtil is initialized.
-        DataBindingUtil.getDefaultComponent();
-        // A null component makes the library use its default binding component.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -138,9 +135,7 @@ public abstract class CardShopDetailBinding extends ViewDataBinding {
     }
 
     public static CardShopDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Ensures DataBindingUtil is initialized.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -150,9 +145,7 @@ public abstract class CardShopDetailBinding extends ViewDataBinding {
     }
 
     public static CardShopDetailBinding bind(@NonNull View view) {
-        // Ensures DataBindingUtil is initialized.
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

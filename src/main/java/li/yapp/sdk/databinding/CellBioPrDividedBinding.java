@@ -90,15 +90,13 @@ public abstract class CellBioPrDividedBinding extends ViewDataBinding {
     }
 
     /**
-     * These overloads pass a null component. The DataBindingUtil call's result is not used.
+     * These overloads pass the default binding component.
      */
     public static CellBioPrDividedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static CellBioPrDividedBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static CellBioPrDividedBinding inflate(LayoutInflater inflater, Object component) {
@@ -112,8 +110,7 @@ public abstract class CellBioPrDividedBinding extends ViewDataBinding {
     }
 
     public static CellBioPrDividedBinding bind(View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -60,10 +60,7 @@ public abstract class CellBookBinding extends ViewDataBinding {
     @NonNull
     public static CellBookBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root,
             boolean attachToRoot) {
-        // Calling into DataBindingUtil triggers its static initialisation.
-        DataBindingUtil.getDefaultComponent();
-        // A null component selects the default binding component.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -79,9 +76,7 @@ public abstract class CellBookBinding extends ViewDataBinding {
      */
     @NonNull
     public static CellBookBinding inflate(@NonNull LayoutInflater inflater) {
-        // Calling into DataBindingUtil triggers its static initialisation.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -95,9 +90,7 @@ public abstract class CellBookBinding extends ViewDataBinding {
      * view must be the root of an inflated cell_book layout.
      */
     public static CellBookBinding bind(@NonNull View view) {
-        // Calling into DataBindingUtil triggers its static initialisation.
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -64,10 +64,7 @@ public abstract class CellCouponDetailInformationBinding extends ViewDataBinding
     @NonNull
     public static CellCouponDetailInformationBinding inflate(@NonNull LayoutInflater inflater,
             @NonNull ViewGroup root, boolean attachToRoot) {
-        // Calling into DataBindingUtil triggers its static initialisation.
-        DataBindingUtil.getDefaultComponent();
-        // A null component selects the default binding component.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -84,9 +81,7 @@ public abstract class CellCouponDetailInformationBinding extends ViewDataBinding
      */
     @NonNull
     public static CellCouponDetailInformationBinding inflate(@NonNull LayoutInflater inflater) {
-        // Calling into DataBindingUtil triggers its static initialisation.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -100,9 +95,7 @@ public abstract class CellCouponDetailInformationBinding extends ViewDataBinding
      * view must be the root of an inflated cell_coupon_detail_information layout.
      */
     public static CellCouponDetailInformationBinding bind(@NonNull View view) {
-        // Calling into DataBindingUtil triggers its static initialisation.
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

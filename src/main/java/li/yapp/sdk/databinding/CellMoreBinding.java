@@ -54,17 +54,14 @@ public abstract class CellMoreBinding extends ViewDataBinding {
 
   @NonNull
   public static CellMoreBinding inflate(@NonNull LayoutInflater inflater) {
-    // The result is never read.
-    DataBindingUtil.getDefaultComponent();
-    // Goes through the deprecated overload with a null component, which inflates unattached.
-    return inflate(inflater, null);
+    // Goes through the deprecated overload with the default component, which inflates unattached.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CellMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -86,8 +83,7 @@ public abstract class CellMoreBinding extends ViewDataBinding {
    * view is nullable; what happens on null is left to the shared bind.
    */
   public static CellMoreBinding bind(@Nullable View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -59,16 +59,13 @@ public abstract class CellMusicListBinding extends ViewDataBinding {
 
   @NonNull
   public static CellMusicListBinding inflate(@NonNull LayoutInflater inflater) {
-    // Unused result; the call below supplies a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CellMusicListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -87,11 +84,10 @@ public abstract class CellMusicListBinding extends ViewDataBinding {
   }
 
   /**
-   * Delegates with a null component; the view must come from cell_music_list.
+   * Delegates with the default component; the view must come from cell_music_list.
    */
   public static CellMusicListBinding bind(@Nullable View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

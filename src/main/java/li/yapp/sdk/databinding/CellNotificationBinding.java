@@ -82,16 +82,13 @@ public abstract class CellNotificationBinding extends ViewDataBinding {
 
   @NonNull
   public static CellNotificationBinding inflate(@NonNull LayoutInflater inflater) {
-    // The result is not used; a null component is passed on.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CellNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -111,11 +108,10 @@ public abstract class CellNotificationBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses a null component; the view must have been inflated from cell_notification.
+   * Uses the default component; the view must have been inflated from cell_notification.
    */
   public static CellNotificationBinding bind(@Nullable View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -53,24 +53,18 @@ public abstract class CellPhotoFrameBinding extends ViewDataBinding {
 
   @NonNull
   public static CellPhotoFrameBinding inflate(@NonNull LayoutInflater inflater) {
-    // The call makes sure DataBindingUtil is initialized.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CellPhotoFrameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Called only to force DataBindingUtil's static setup before inflating.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CellPhotoFrameBinding bind(@NonNull View view) {
-    // Called only to force DataBindingUtil's static setup before binding.
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -60,10 +60,7 @@ public abstract class CellValviLiaCategoryChildBinding extends ViewDataBinding {
     @NonNull
     public static CellValviLiaCategoryChildBinding inflate(@NonNull LayoutInflater inflater,
             @NonNull ViewGroup root, boolean attachToRoot) {
-        // Calling into DataBindingUtil triggers its static initialisation.
-        DataBindingUtil.getDefaultComponent();
-        // A null component selects the default binding component.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -80,9 +77,7 @@ public abstract class CellValviLiaCategoryChildBinding extends ViewDataBinding {
      */
     @NonNull
     public static CellValviLiaCategoryChildBinding inflate(@NonNull LayoutInflater inflater) {
-        // Calling into DataBindingUtil triggers its static initialisation.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -96,9 +91,7 @@ public abstract class CellValviLiaCategoryChildBinding extends ViewDataBinding {
      * view must be the root of an inflated cell_ec_connect_category_child layout.
      */
     public static CellValviLiaCategoryChildBinding bind(@NonNull View view) {
-        // Calling into DataBindingUtil triggers its static initialisation.
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

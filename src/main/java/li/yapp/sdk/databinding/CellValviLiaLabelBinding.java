@@ -34,9 +34,7 @@ public abstract class CellValviLiaLabelBinding extends ViewDataBinding {
      * different root or variant, the cast of the result will fail.
      */
     public static CellValviLiaLabelBinding inflate(LayoutInflater inflater) {
-        // touches DataBindingUtil so that its mapper is initialized
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -53,9 +51,7 @@ public abstract class CellValviLiaLabelBinding extends ViewDataBinding {
     }
 
     public static CellValviLiaLabelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // touches DataBindingUtil so that its mapper is initialized
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -70,9 +66,7 @@ public abstract class CellValviLiaLabelBinding extends ViewDataBinding {
      * the cast or the lookup fail.
      */
     public static CellValviLiaLabelBinding bind(View view) {
-        // touches DataBindingUtil so that its mapper is initialized
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

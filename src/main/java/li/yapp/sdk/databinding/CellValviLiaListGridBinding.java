@@ -137,9 +137,7 @@ public abstract class CellValviLiaListGridBinding extends ViewDataBinding {
      * depends on that layout's root binding class.
      */
     public static CellValviLiaListGridBinding inflate(LayoutInflater inflater) {
-        // touches DataBindingUtil so that its mapper is initialized
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -152,9 +150,7 @@ public abstract class CellValviLiaListGridBinding extends ViewDataBinding {
     }
 
     public static CellValviLiaListGridBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // touches DataBindingUtil so that its mapper is initialized
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -165,9 +161,7 @@ public abstract class CellValviLiaListGridBinding extends ViewDataBinding {
     }
 
     public static CellValviLiaListGridBinding bind(View view) {
-        // touches DataBindingUtil so that its mapper is initialized
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

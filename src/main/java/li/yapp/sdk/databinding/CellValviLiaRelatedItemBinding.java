@@ -63,25 +63,17 @@ public abstract class CellValviLiaRelatedItemBinding extends ViewDataBinding {
   @NonNull
   public static CellValviLiaRelatedItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The call makes sure DataBindingUtil is initialised.
-    DataBindingUtil.getDefaultComponent();
-    // Forwards with a null binding component, so the default component set on DataBindingUtil, if
-    // any, is used.
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CellValviLiaRelatedItemBinding inflate(@NonNull LayoutInflater inflater) {
-    // The call makes sure DataBindingUtil is initialised.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CellValviLiaRelatedItemBinding bind(@NonNull View view) {
-    // The call makes sure DataBindingUtil is initialised.
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -63,25 +63,17 @@ public abstract class CellValviLiaSizeVariationItemBinding extends ViewDataBindi
   @NonNull
   public static CellValviLiaSizeVariationItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The call makes sure DataBindingUtil is initialised.
-    DataBindingUtil.getDefaultComponent();
-    // Passing null as component leaves the choice of binding component to DataBindingUtil's
-    // default.
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CellValviLiaSizeVariationItemBinding inflate(@NonNull LayoutInflater inflater) {
-    // The call makes sure DataBindingUtil is initialised.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CellValviLiaSizeVariationItemBinding bind(@NonNull View view) {
-    // The call makes sure DataBindingUtil is initialised.
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -26,16 +26,11 @@ public abstract class ContentTabBarBinding extends ViewDataBinding {
 
   public static ContentTabBarBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Calls into DataBindingUtil; the value itself is not used.
-    DataBindingUtil.getDefaultComponent();
-    // A null component means no DataBindingComponent is supplied for this inflation.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ContentTabBarBinding inflate(LayoutInflater inflater) {
-    // Calls into DataBindingUtil; the value itself is not used.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -53,9 +48,7 @@ public abstract class ContentTabBarBinding extends ViewDataBinding {
   }
 
   public static ContentTabBarBinding bind(View view) {
-    // Calls into DataBindingUtil; the value itself is not used.
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -36,22 +36,15 @@ public abstract class ContentValviliaDetailDescriptionBinding extends ViewDataBi
 
 	@NonNull
 	public static ContentValviliaDetailDescriptionBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-		// the call initializes DataBindingUtil
-		DataBindingUtil.getDefaultComponent();
-		// Delegates to the deprecated overload with a null binding component.
-		return inflate(inflater, root, attachToRoot, null);}
+		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());}
 	@NonNull
 	public static ContentValviliaDetailDescriptionBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-		// the call initializes DataBindingUtil
-		DataBindingUtil.getDefaultComponent();
-		return inflate(inflater, null);}
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());}
 	@NonNull
 	public static ContentValviliaDetailDescriptionBinding bind(@NonNull android.view.View view) {
-		// the call initializes DataBindingUtil
-		DataBindingUtil.getDefaultComponent();
 		// Binding a view inflated from a different layout id than
 		// content_valvilia_detail_description is not supported by this type.
-		return bind(view, null);}
+		return bind(view, DataBindingUtil.getDefaultComponent());}
 	@NonNull
 	@Deprecated
 	public static ContentValviliaDetailDescriptionBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {

@@ -67,21 +67,15 @@ public abstract class ContentValviliaDetailImageBinding extends ViewDataBinding 
 
 	@NonNull
 	public static ContentValviliaDetailImageBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-		// the call initializes DataBindingUtil
-		DataBindingUtil.getDefaultComponent();
-		// Delegates with a null binding component; the layout id is fixed in the deprecated
+		// Delegates with the default binding component; the layout id is fixed in the deprecated
 		// overloads below.
-		return inflate(inflater, root, attachToRoot, null);}
+		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());}
 	@NonNull
 	public static ContentValviliaDetailImageBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-		// the call initializes DataBindingUtil
-		DataBindingUtil.getDefaultComponent();
-		return inflate(inflater, null);}
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());}
 	@NonNull
 	public static ContentValviliaDetailImageBinding bind(@NonNull android.view.View view) {
-		// the call initializes DataBindingUtil
-		DataBindingUtil.getDefaultComponent();
-		return bind(view, null);}
+		return bind(view, DataBindingUtil.getDefaultComponent());}
 	@NonNull
 	@Deprecated
 	public static ContentValviliaDetailImageBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {

@@ -30,20 +30,13 @@ public abstract class ContentValviliaDetailLabelBinding extends ViewDataBinding 
 
 	@NonNull
 	public static ContentValviliaDetailLabelBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-		// the call initializes DataBindingUtil
-		DataBindingUtil.getDefaultComponent();
-		// Delegates with a null binding component to the deprecated overload below.
-		return inflate(inflater, root, attachToRoot, null);}
+		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());}
 	@NonNull
 	public static ContentValviliaDetailLabelBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-		// the call initializes DataBindingUtil
-		DataBindingUtil.getDefaultComponent();
-		return inflate(inflater, null);}
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());}
 	@NonNull
 	public static ContentValviliaDetailLabelBinding bind(@NonNull android.view.View view) {
-		// the call initializes DataBindingUtil
-		DataBindingUtil.getDefaultComponent();
-		return bind(view, null);}
+		return bind(view, DataBindingUtil.getDefaultComponent());}
 	@NonNull
 	@Deprecated
 	public static ContentValviliaDetailLabelBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {

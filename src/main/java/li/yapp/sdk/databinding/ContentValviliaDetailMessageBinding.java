@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import li.yapp.sdk.R;
@@ -28,15 +29,14 @@ public abstract class ContentValviliaDetailMessageBinding extends ViewDataBindin
   @NonNull
   public static ContentValviliaDetailMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes a null component, so the default binding component applies.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ContentValviliaDetailMessageBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent means the layout params from the layout root are not applied, and the view is not
     // attached.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -60,7 +60,7 @@ public abstract class ContentValviliaDetailMessageBinding extends ViewDataBindin
    * overload below fails.
    */
   public static ContentValviliaDetailMessageBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

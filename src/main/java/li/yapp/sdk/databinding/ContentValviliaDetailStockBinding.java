@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import li.yapp.sdk.R;
@@ -43,12 +44,12 @@ public abstract class ContentValviliaDetailStockBinding extends ViewDataBinding 
   @NonNull
   public static ContentValviliaDetailStockBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ContentValviliaDetailStockBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -69,7 +70,7 @@ public abstract class ContentValviliaDetailStockBinding extends ViewDataBinding 
    * The view must be the root of content_valvilia_detail_stock, or the cast fails.
    */
   public static ContentValviliaDetailStockBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import li.yapp.sdk.R;
@@ -28,14 +29,13 @@ public abstract class ContentValviliaDetailTitleBinding extends ViewDataBinding 
   @NonNull
   public static ContentValviliaDetailTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // A null component falls back to the default binding component.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ContentValviliaDetailTitleBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent, so the view is neither attached nor given parent layout params.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -56,7 +56,7 @@ public abstract class ContentValviliaDetailTitleBinding extends ViewDataBinding 
    * The view must be a content_valvilia_detail_title root, or the cast fails.
    */
   public static ContentValviliaDetailTitleBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

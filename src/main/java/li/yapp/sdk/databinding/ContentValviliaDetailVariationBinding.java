@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,14 +35,13 @@ public abstract class ContentValviliaDetailVariationBinding extends ViewDataBind
   @NonNull
   public static ContentValviliaDetailVariationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the default binding component, because null is passed.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ContentValviliaDetailVariationBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates unattached and without parent layout params.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -62,7 +62,7 @@ public abstract class ContentValviliaDetailVariationBinding extends ViewDataBind
    * The view must be the root of content_valvilia_detail_variation, or the cast fails.
    */
   public static ContentValviliaDetailVariationBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -30,15 +30,11 @@ public abstract class CustomBackgroundBinding extends ViewDataBinding {
 
   public static CustomBackgroundBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Calls into DataBindingUtil; the value itself is not used.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static CustomBackgroundBinding inflate(LayoutInflater inflater) {
-    // Calls into DataBindingUtil; the value itself is not used.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -55,9 +51,7 @@ public abstract class CustomBackgroundBinding extends ViewDataBinding {
   }
 
   public static CustomBackgroundBinding bind(View view) {
-    // Calls into DataBindingUtil; the value itself is not used.
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
@@ -36,7 +37,7 @@ public abstract class DialogFragmentBaseBottomSheetBinding extends ViewDataBindi
 
   @NonNull
   public static DialogFragmentBaseBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -50,7 +51,7 @@ public abstract class DialogFragmentBaseBottomSheetBinding extends ViewDataBindi
   @NonNull
   public static DialogFragmentBaseBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -63,7 +64,7 @@ public abstract class DialogFragmentBaseBottomSheetBinding extends ViewDataBindi
 
   @NonNull
   public static DialogFragmentBaseBottomSheetBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -73,19 +73,17 @@ public abstract class DialogNotificationBinding extends ViewDataBinding {
   }
 
   /**
-   * Passes a null component. The layout is always R.layout.dialog_notification.
+   * Passes the default component. The layout is always R.layout.dialog_notification.
    */
   @NonNull
   public static DialogNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogNotificationBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -105,8 +103,7 @@ public abstract class DialogNotificationBinding extends ViewDataBinding {
   }
 
   public static DialogNotificationBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -35,15 +35,11 @@ public abstract class DialogValviLiaImagePagerBinding extends ViewDataBinding {
 
   public static DialogValviLiaImagePagerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Calls into DataBindingUtil; the value itself is not used.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogValviLiaImagePagerBinding inflate(LayoutInflater inflater) {
-    // Calls into DataBindingUtil; the value itself is not used.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -60,9 +56,7 @@ public abstract class DialogValviLiaImagePagerBinding extends ViewDataBinding {
   }
 
   public static DialogValviLiaImagePagerBinding bind(View view) {
-    // Calls into DataBindingUtil; the value itself is not used.
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

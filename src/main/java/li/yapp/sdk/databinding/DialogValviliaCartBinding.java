@@ -48,15 +48,11 @@ public abstract class DialogValviliaCartBinding extends ViewDataBinding {
 
   public static DialogValviliaCartBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Calls into DataBindingUtil; the value itself is not used.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogValviliaCartBinding inflate(LayoutInflater inflater) {
-    // Calls into DataBindingUtil; the value itself is not used.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -74,9 +70,7 @@ public abstract class DialogValviliaCartBinding extends ViewDataBinding {
   }
 
   public static DialogValviliaCartBinding bind(View view) {
-    // Calls into DataBindingUtil; the value itself is not used.
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -53,19 +53,17 @@ public abstract class FragmentArcoreAugmentedImageBinding extends ViewDataBindin
   }
 
   /**
-   * Passes a null component. The layout is always fragment_arcore_augmented_image.
+   * Passes the default component. The layout is always fragment_arcore_augmented_image.
    */
   @NonNull
   public static FragmentArcoreAugmentedImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentArcoreAugmentedImageBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -85,8 +83,7 @@ public abstract class FragmentArcoreAugmentedImageBinding extends ViewDataBindin
   }
 
   public static FragmentArcoreAugmentedImageBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -199,19 +199,17 @@ public abstract class FragmentAuthBinding extends ViewDataBinding {
   }
 
   /**
-   * Passes a null component. The layout is always R.layout.fragment_auth.
+   * Passes the default component. The layout is always R.layout.fragment_auth.
    */
   @NonNull
   public static FragmentAuthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentAuthBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -230,8 +228,7 @@ public abstract class FragmentAuthBinding extends ViewDataBinding {
   }
 
   public static FragmentAuthBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

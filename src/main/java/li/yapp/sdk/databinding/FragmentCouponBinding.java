@@ -45,17 +45,15 @@ public abstract class FragmentCouponBinding extends ViewDataBinding {
   }
 
   /**
-   * The DataBindingUtil call's result is not used; the overload taking a component is what inflates.
+   * The overload taking a component is what inflates; it gets the default one.
    */
   public static FragmentCouponBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentCouponBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -73,8 +71,7 @@ public abstract class FragmentCouponBinding extends ViewDataBinding {
   }
 
   public static FragmentCouponBinding bind(View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -199,11 +199,10 @@ public abstract class FragmentCouponDetailBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates without a parent and without a binding component.
+   * Inflates without a parent and with the default binding component.
    */
   public static FragmentCouponDetailBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -211,8 +210,7 @@ public abstract class FragmentCouponDetailBinding extends ViewDataBinding {
    */
   public static FragmentCouponDetailBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -233,13 +231,12 @@ public abstract class FragmentCouponDetailBinding extends ViewDataBinding {
    * Binds an already inflated view; it must come from fragment_coupon_detail.
    */
   public static FragmentCouponDetailBinding bind(View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentCouponDetailBinding bind(View view, Object component) {
-    // The component argument may be null, which uses the default binding component.
+    // The component argument may be null, which means no binding component.
     return (FragmentCouponDetailBinding) ViewDataBinding.bind(component, view, R.layout.fragment_coupon_detail);
   }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,7 +48,7 @@ public abstract class FragmentForm2CompleteBinding extends ViewDataBinding {
     }
 
     public static FragmentForm2CompleteBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, null);
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -60,7 +61,7 @@ public abstract class FragmentForm2CompleteBinding extends ViewDataBinding {
     }
 
     public static FragmentForm2CompleteBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -71,7 +72,7 @@ public abstract class FragmentForm2CompleteBinding extends ViewDataBinding {
     }
 
     public static FragmentForm2CompleteBinding bind(View view) {
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -135,7 +136,7 @@ public abstract class FragmentForm2InputPagerBinding extends ViewDataBinding {
     }
 
     public static FragmentForm2InputPagerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, null);
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -144,7 +145,7 @@ public abstract class FragmentForm2InputPagerBinding extends ViewDataBinding {
     }
 
     public static FragmentForm2InputPagerBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -155,7 +156,7 @@ public abstract class FragmentForm2InputPagerBinding extends ViewDataBinding {
     }
 
     public static FragmentForm2InputPagerBinding bind(View view) {
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

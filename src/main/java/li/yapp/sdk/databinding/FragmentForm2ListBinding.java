@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -62,12 +63,12 @@ public abstract class FragmentForm2ListBinding extends ViewDataBinding {
   }
 
   /**
-   * Goes through the same inflate path with no binding component.
+   * Goes through the same inflate path with the default binding component.
    */
   @NonNull
   public static FragmentForm2ListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -81,7 +82,7 @@ public abstract class FragmentForm2ListBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentForm2ListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -95,7 +96,7 @@ public abstract class FragmentForm2ListBinding extends ViewDataBinding {
    * Throws if the view was not inflated from fragment_form2_list.
    */
   public static FragmentForm2ListBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -106,15 +106,12 @@ public abstract class FragmentPhotoFrameBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPhotoFrameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Touches DataBindingUtil first; the result itself is not used afterwards.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentPhotoFrameBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -138,8 +135,7 @@ public abstract class FragmentPhotoFrameBinding extends ViewDataBinding {
    * not map to this class.
    */
   public static FragmentPhotoFrameBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

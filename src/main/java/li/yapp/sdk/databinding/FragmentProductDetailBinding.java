@@ -65,14 +65,11 @@ public abstract class FragmentProductDetailBinding extends ViewDataBinding {
     }
 
     public static FragmentProductDetailBinding bind(View view) {
-        DataBindingUtil.getDefaultComponent();
-        // A null component means the default data binding component is used.
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentProductDetailBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     public YLProductDetailViewModel getViewModel() {
@@ -97,8 +94,7 @@ public abstract class FragmentProductDetailBinding extends ViewDataBinding {
     }
 
     public static FragmentProductDetailBinding inflate(LayoutInflater layoutInflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

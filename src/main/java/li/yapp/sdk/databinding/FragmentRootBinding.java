@@ -23,14 +23,11 @@ public abstract class FragmentRootBinding extends ViewDataBinding {
     }
 
     public static FragmentRootBinding bind(View view) {
-        DataBindingUtil.getDefaultComponent();
-        // A null component means the default data binding component is used.
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentRootBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -46,8 +43,7 @@ public abstract class FragmentRootBinding extends ViewDataBinding {
     }
 
     public static FragmentRootBinding inflate(LayoutInflater layoutInflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

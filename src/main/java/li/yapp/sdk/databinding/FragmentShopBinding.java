@@ -29,14 +29,11 @@ public abstract class FragmentShopBinding extends ViewDataBinding {
     }
 
     public static FragmentShopBinding bind(View view) {
-        DataBindingUtil.getDefaultComponent();
-        // A null component means the default data binding component is used.
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentShopBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     public YLShopViewModel getViewModel() {
@@ -58,8 +55,7 @@ public abstract class FragmentShopBinding extends ViewDataBinding {
     }
 
     public static FragmentShopBinding inflate(LayoutInflater layoutInflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -24,17 +24,15 @@ public abstract class FragmentValviLiaCategoryBinding extends ViewDataBinding {
   }
 
   /**
-   * The DataBindingUtil call's result is not used; inflation runs through the overload with a null component.
+   * Inflation runs through the overload with the default component.
    */
   public static FragmentValviLiaCategoryBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentValviLiaCategoryBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -54,8 +52,7 @@ public abstract class FragmentValviLiaCategoryBinding extends ViewDataBinding {
    * The view must come from fragment_ec_connect_category.
    */
   public static FragmentValviLiaCategoryBinding bind(View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

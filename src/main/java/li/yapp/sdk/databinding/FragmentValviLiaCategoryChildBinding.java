@@ -60,8 +60,7 @@ public abstract class FragmentValviLiaCategoryChildBinding extends ViewDataBindi
    * Inflates with a null parent, so root layout params from XML are dropped.
    */
   public static FragmentValviLiaCategoryChildBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -69,8 +68,7 @@ public abstract class FragmentValviLiaCategoryChildBinding extends ViewDataBindi
    */
   public static FragmentValviLiaCategoryChildBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -90,8 +88,7 @@ public abstract class FragmentValviLiaCategoryChildBinding extends ViewDataBindi
    * Binds an existing view from fragment_ec_connect_category_child with the default component.
    */
   public static FragmentValviLiaCategoryChildBinding bind(View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

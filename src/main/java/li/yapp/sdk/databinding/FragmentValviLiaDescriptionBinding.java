@@ -47,16 +47,12 @@ public abstract class FragmentValviLiaDescriptionBinding extends ViewDataBinding
 
     @NonNull
     public static FragmentValviLiaDescriptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The result is not used; inflation goes through the overload that takes a
-        // component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentValviLiaDescriptionBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -74,8 +70,7 @@ public abstract class FragmentValviLiaDescriptionBinding extends ViewDataBinding
     }
 
     public static FragmentValviLiaDescriptionBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -71,21 +71,19 @@ public abstract class FragmentValviLiaFreeWordSearchBinding extends ViewDataBind
 
     @NonNull
     public static FragmentValviLiaFreeWordSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentValviLiaFreeWordSearchBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static FragmentValviLiaFreeWordSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // Uses the free-word search layout id; passing null as the component uses the default
-        // binding component.
+        // Uses the free-word search layout id; passing null as the component means no binding
+        // component.
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_ec_connect_free_word_search, root, attachToRoot, component);
     }
 
@@ -96,8 +94,7 @@ public abstract class FragmentValviLiaFreeWordSearchBinding extends ViewDataBind
     }
 
     public static FragmentValviLiaFreeWordSearchBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -29,23 +29,18 @@ public abstract class FragmentValviLiaLiteDetailBinding extends ViewDataBinding 
   }
 
   public static FragmentValviLiaLiteDetailBinding inflate(LayoutInflater inflater) {
-    // initializes DataBindingUtil's mapper
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentValviLiaLiteDetailBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // initializes DataBindingUtil's mapper
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentValviLiaLiteDetailBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    // The overloads without an explicit component pass null, so the default binding component is
-    // used.
+    // The overloads without an explicit component pass the default binding component.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_ec_connect_lite_detail, root, attachToRoot, component);
   }
 
@@ -56,9 +51,7 @@ public abstract class FragmentValviLiaLiteDetailBinding extends ViewDataBinding 
   }
 
   public static FragmentValviLiaLiteDetailBinding bind(View view) {
-    // initializes DataBindingUtil's mapper
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -65,24 +65,20 @@ public abstract class FragmentValviLiaSearchMultipleSelectionBinding extends Vie
 
   public static FragmentValviLiaSearchMultipleSelectionBinding inflate(
       LayoutInflater inflater) {
-    // initializes DataBindingUtil's mapper
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentValviLiaSearchMultipleSelectionBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    // initializes DataBindingUtil's mapper
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentValviLiaSearchMultipleSelectionBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
       Object component) {
-    // Inflates fragment_ec_connect_search_multiple_selection; a null component means the default
-    // binding component is used.
+    // Inflates fragment_ec_connect_search_multiple_selection; a null component means no binding
+    // component.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_ec_connect_search_multiple_selection, root, attachToRoot, component);
   }
 
@@ -93,9 +89,7 @@ public abstract class FragmentValviLiaSearchMultipleSelectionBinding extends Vie
   }
 
   public static FragmentValviLiaSearchMultipleSelectionBinding bind(View view) {
-    // initializes DataBindingUtil's mapper
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -33,12 +33,11 @@ public abstract class ItemForm2ImageComponentBinding extends ViewDataBinding {
         return mComponentInfo;
     }
     /**
-     * Delegates with a null binding component.
+     * Delegates with the default binding component.
      */
     @NonNull
     public static ItemForm2ImageComponentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -51,8 +50,7 @@ public abstract class ItemForm2ImageComponentBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemForm2ImageComponentBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -64,8 +62,7 @@ public abstract class ItemForm2ImageComponentBinding extends ViewDataBinding {
      * layout id passed to bind.
      */
     public static ItemForm2ImageComponentBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemForm2ImageComponentBinding bind(@NonNull View view, @Nullable Object bindingComponent) {

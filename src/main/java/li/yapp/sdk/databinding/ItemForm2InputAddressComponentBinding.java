@@ -38,12 +38,11 @@ public abstract class ItemForm2InputAddressComponentBinding extends ViewDataBind
         return mAppearance;
     }
     /**
-     * Delegates with a null binding component.
+     * Delegates with the default binding component.
      */
     @NonNull
     public static ItemForm2InputAddressComponentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -55,8 +54,7 @@ public abstract class ItemForm2InputAddressComponentBinding extends ViewDataBind
      */
     @NonNull
     public static ItemForm2InputAddressComponentBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -68,8 +66,7 @@ public abstract class ItemForm2InputAddressComponentBinding extends ViewDataBind
      * the layout id passed to bind.
      */
     public static ItemForm2InputAddressComponentBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemForm2InputAddressComponentBinding bind(@NonNull View view, @Nullable Object bindingComponent) {

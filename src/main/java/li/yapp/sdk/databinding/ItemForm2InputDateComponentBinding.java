@@ -104,12 +104,11 @@ public abstract class ItemForm2InputDateComponentBinding extends ViewDataBinding
         return mShowYear;
     }
     /**
-     * Delegates with a null binding component.
+     * Delegates with the default binding component.
      */
     @NonNull
     public static ItemForm2InputDateComponentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -121,8 +120,7 @@ public abstract class ItemForm2InputDateComponentBinding extends ViewDataBinding
      */
     @NonNull
     public static ItemForm2InputDateComponentBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -134,8 +132,7 @@ public abstract class ItemForm2InputDateComponentBinding extends ViewDataBinding
      * layout id passed to bind.
      */
     public static ItemForm2InputDateComponentBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemForm2InputDateComponentBinding bind(@NonNull View view, @Nullable Object bindingComponent) {

@@ -35,15 +35,12 @@ public abstract class ItemForm2InputDateComponentKeyboardAccessoryBinding extend
 
   public static ItemForm2InputDateComponentKeyboardAccessoryBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    // The call forces DataBindingUtil to load before inflation; the value itself is not
-    // used.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * The bindingComponent overloads are kept for callers that supply a custom component; null uses
-   * the default one.
+   * The bindingComponent overloads are kept for callers that supply a custom component; null means
+   * no component.
    */
   @Deprecated
   public static ItemForm2InputDateComponentKeyboardAccessoryBinding inflate(
@@ -54,8 +51,7 @@ public abstract class ItemForm2InputDateComponentKeyboardAccessoryBinding extend
 
   public static ItemForm2InputDateComponentKeyboardAccessoryBinding inflate(
       LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -65,8 +61,7 @@ public abstract class ItemForm2InputDateComponentKeyboardAccessoryBinding extend
   }
 
   public static ItemForm2InputDateComponentKeyboardAccessoryBinding bind(View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -42,9 +42,7 @@ public abstract class ItemForm2InputNameComponentBinding extends ViewDataBinding
 
   public static ItemForm2InputNameComponentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The call loads the generated mapper before the layout is inflated.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -54,8 +52,7 @@ public abstract class ItemForm2InputNameComponentBinding extends ViewDataBinding
   }
 
   public static ItemForm2InputNameComponentBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,8 +64,7 @@ public abstract class ItemForm2InputNameComponentBinding extends ViewDataBinding
   }
 
   public static ItemForm2InputNameComponentBinding bind(View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -128,14 +128,12 @@ public abstract class ItemForm2ListBinding extends ViewDataBinding {
   @NonNull
   public static ItemForm2ListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemForm2ListBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -154,9 +152,7 @@ public abstract class ItemForm2ListBinding extends ViewDataBinding {
   }
 
   public static ItemForm2ListBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    // A null binding component falls back to the default one.
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -49,17 +49,12 @@ public abstract class ItemForm2ListHeaderBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemForm2ListHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-        // DataBindingUtil is touched, but no binding component is passed on
-        DataBindingUtil.getDefaultComponent();
-        // Passes a null component, so the default binding component, if any, is used downstream.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemForm2ListHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // DataBindingUtil is touched, but no binding component is passed on
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -78,9 +73,7 @@ public abstract class ItemForm2ListHeaderBinding extends ViewDataBinding {
     }
 
     public static ItemForm2ListHeaderBinding bind(@NonNull View view) {
-        // DataBindingUtil is touched, but no binding component is passed on
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

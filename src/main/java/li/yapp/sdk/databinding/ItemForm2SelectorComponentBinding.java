@@ -55,18 +55,13 @@ public abstract class ItemForm2SelectorComponentBinding extends ViewDataBinding 
 
     @NonNull
     public static ItemForm2SelectorComponentBinding inflate(@NonNull LayoutInflater inflater) {
-        // DataBindingUtil is touched, but no binding component is passed on
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with a null binding component.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemForm2SelectorComponentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
-        // DataBindingUtil is touched, but no binding component is passed on
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -85,9 +80,7 @@ public abstract class ItemForm2SelectorComponentBinding extends ViewDataBinding 
     }
 
     public static ItemForm2SelectorComponentBinding bind(@NonNull View view) {
-        // DataBindingUtil is touched, but no binding component is passed on
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -94,10 +94,7 @@ public abstract class ItemForm2SelectorComponentBottomSheetBinding extends ViewD
   @NonNull
   public static ItemForm2SelectorComponentBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Touching DataBindingUtil makes sure its mapper is initialized.
-    DataBindingUtil.getDefaultComponent();
-    // A null component means the default binding component is used.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -111,9 +108,7 @@ public abstract class ItemForm2SelectorComponentBottomSheetBinding extends ViewD
 
   @NonNull
   public static ItemForm2SelectorComponentBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
-    // Touching DataBindingUtil makes sure its mapper is initialized.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -125,9 +120,7 @@ public abstract class ItemForm2SelectorComponentBottomSheetBinding extends ViewD
   }
 
   public static ItemForm2SelectorComponentBottomSheetBinding bind(@NonNull View view) {
-    // Touching DataBindingUtil makes sure its mapper is initialized.
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

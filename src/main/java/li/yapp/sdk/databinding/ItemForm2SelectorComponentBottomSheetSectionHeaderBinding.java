@@ -68,9 +68,7 @@ public abstract class ItemForm2SelectorComponentBottomSheetSectionHeaderBinding 
   @NonNull
   public static ItemForm2SelectorComponentBottomSheetSectionHeaderBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // Touching DataBindingUtil makes sure its mapper is initialized.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -86,9 +84,7 @@ public abstract class ItemForm2SelectorComponentBottomSheetSectionHeaderBinding 
   @NonNull
   public static ItemForm2SelectorComponentBottomSheetSectionHeaderBinding inflate(
       @NonNull LayoutInflater inflater) {
-    // Touching DataBindingUtil makes sure its mapper is initialized.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -100,9 +96,7 @@ public abstract class ItemForm2SelectorComponentBottomSheetSectionHeaderBinding 
   }
 
   public static ItemForm2SelectorComponentBottomSheetSectionHeaderBinding bind(@NonNull View view) {
-    // Touching DataBindingUtil makes sure its mapper is initialized.
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

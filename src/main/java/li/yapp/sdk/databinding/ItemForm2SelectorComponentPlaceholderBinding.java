@@ -45,9 +45,7 @@ public abstract class ItemForm2SelectorComponentPlaceholderBinding extends ViewD
   @NonNull
   public static ItemForm2SelectorComponentPlaceholderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Touching DataBindingUtil makes sure its mapper is initialized.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -61,9 +59,7 @@ public abstract class ItemForm2SelectorComponentPlaceholderBinding extends ViewD
 
   @NonNull
   public static ItemForm2SelectorComponentPlaceholderBinding inflate(@NonNull LayoutInflater inflater) {
-    // Touching DataBindingUtil makes sure its mapper is initialized.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -75,9 +71,7 @@ public abstract class ItemForm2SelectorComponentPlaceholderBinding extends ViewD
   }
 
   public static ItemForm2SelectorComponentPlaceholderBinding bind(@NonNull View view) {
-    // Touching DataBindingUtil makes sure its mapper is initialized.
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -48,8 +48,7 @@ public abstract class ItemForm2ShopSelectorComponentBottomSheetEmptyBinding exte
     public BottomSheetAppearance.Empty mAppearance;
 
     public static ItemForm2ShopSelectorComponentBottomSheetEmptyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -60,8 +59,7 @@ public abstract class ItemForm2ShopSelectorComponentBottomSheetEmptyBinding exte
     }
 
     public static ItemForm2ShopSelectorComponentBottomSheetEmptyBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -70,8 +68,7 @@ public abstract class ItemForm2ShopSelectorComponentBottomSheetEmptyBinding exte
     }
 
     public static ItemForm2ShopSelectorComponentBottomSheetEmptyBinding bind(View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

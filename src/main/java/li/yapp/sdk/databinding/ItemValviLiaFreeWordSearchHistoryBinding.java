@@ -53,17 +53,13 @@ public abstract class ItemValviLiaFreeWordSearchHistoryBinding extends ViewDataB
   @NonNull
   public static ItemValviLiaFreeWordSearchHistoryBinding inflate(
       @NonNull LayoutInflater inflater) {
-    // The result is never used; inflation goes through the overload below.
-    DataBindingUtil.getDefaultComponent();
-    // Passes a null component, so no custom DataBindingComponent is applied.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemValviLiaFreeWordSearchHistoryBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -84,8 +80,7 @@ public abstract class ItemValviLiaFreeWordSearchHistoryBinding extends ViewDataB
   }
 
   public static ItemValviLiaFreeWordSearchHistoryBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -56,16 +56,13 @@ public abstract class ItemValviLiaSearchDrillDownBinding extends ViewDataBinding
 
   @NonNull
   public static ItemValviLiaSearchDrillDownBinding inflate(@NonNull LayoutInflater inflater) {
-    // The result is unused; inflation goes through the overload below with a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemValviLiaSearchDrillDownBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -85,8 +82,7 @@ public abstract class ItemValviLiaSearchDrillDownBinding extends ViewDataBinding
   }
 
   public static ItemValviLiaSearchDrillDownBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

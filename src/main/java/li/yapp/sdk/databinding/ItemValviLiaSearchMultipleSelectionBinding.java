@@ -77,16 +77,13 @@ public abstract class ItemValviLiaSearchMultipleSelectionBinding extends ViewDat
   @NonNull
   public static ItemValviLiaSearchMultipleSelectionBinding inflate(
       @NonNull LayoutInflater inflater) {
-    // The result is unused; delegates with a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemValviLiaSearchMultipleSelectionBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -107,8 +104,7 @@ public abstract class ItemValviLiaSearchMultipleSelectionBinding extends ViewDat
   }
 
   public static ItemValviLiaSearchMultipleSelectionBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

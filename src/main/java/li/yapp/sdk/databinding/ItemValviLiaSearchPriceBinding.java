@@ -93,16 +93,13 @@ public abstract class ItemValviLiaSearchPriceBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemValviLiaSearchPriceBinding inflate(@NonNull LayoutInflater inflater) {
-    // The result is unused; delegates with a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemValviLiaSearchPriceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -123,8 +120,7 @@ public abstract class ItemValviLiaSearchPriceBinding extends ViewDataBinding {
   }
 
   public static ItemValviLiaSearchPriceBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

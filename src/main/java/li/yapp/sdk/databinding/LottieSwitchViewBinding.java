@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -27,23 +28,23 @@ public abstract class LottieSwitchViewBinding extends ViewDataBinding {
    }
 
   /**
-   * The non-deprecated overloads pass a null binding component and delegate to the deprecated
+   * The non-deprecated overloads pass the default binding component and delegate to the deprecated
    * forms below.
    */
   public static LottieSwitchViewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static LottieSwitchViewBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The view must be the root of a lottie_switch_view layout.
    */
   public static LottieSwitchViewBinding bind(View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -28,22 +28,20 @@ public abstract class TextviewMultiMarqueeBinding extends ViewDataBinding {
   }
 
   /**
-   * Delegates with a null binding component.
+   * Delegates with the default binding component.
    */
   public static TextviewMultiMarqueeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static TextviewMultiMarqueeBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The component-taking overloads are deprecated. Callers should use the overloads without a
-   * component, which pass null.
+   * component, which pass the default one.
    */
   @Deprecated
   public static TextviewMultiMarqueeBinding inflate(LayoutInflater inflater,
@@ -58,11 +56,10 @@ public abstract class TextviewMultiMarqueeBinding extends ViewDataBinding {
   }
 
   /**
-   * Binds an already inflated view with a null component.
+   * Binds an already inflated view with the default component.
    */
   public static TextviewMultiMarqueeBinding bind(View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -42,17 +42,15 @@ public abstract class ToolbarPhotoFrameBinding extends ViewDataBinding {
     }
 
     public static ToolbarPhotoFrameBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * Passes a null binding component to the deprecated overload.
+     * Passes the default binding component to the deprecated overload.
      */
     public static ToolbarPhotoFrameBinding inflate(LayoutInflater inflater,
                                                    ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -71,8 +69,7 @@ public abstract class ToolbarPhotoFrameBinding extends ViewDataBinding {
      * Binds an existing toolbar_photo_frame view.
      */
     public static ToolbarPhotoFrameBinding bind(View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

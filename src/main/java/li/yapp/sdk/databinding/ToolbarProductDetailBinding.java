@@ -47,20 +47,18 @@ public abstract class ToolbarProductDetailBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates without a parent and with a null component.
+   * Inflates without a parent and with the default component.
    */
   public static ToolbarProductDetailBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * Delegates to the deprecated overload with a null component.
+   * Delegates to the deprecated overload with the default component.
    */
   public static ToolbarProductDetailBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -76,11 +74,10 @@ public abstract class ToolbarProductDetailBinding extends ViewDataBinding {
   }
 
   /**
-   * Binds an existing toolbar_product_detail view with a null component.
+   * Binds an existing toolbar_product_detail view with the default component.
    */
   public static ToolbarProductDetailBinding bind(View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
