@@ -124,10 +124,8 @@ public abstract class CellCouponListBinding extends ViewDataBinding {
     @NonNull
     public static CellCouponListBinding inflate(@NonNull LayoutInflater inflater,
             @NonNull ViewGroup root, boolean attachToRoot) {
-        // Calling into DataBindingUtil triggers its static initialisation.
-        DataBindingUtil.getDefaultComponent();
-        // A null component selects the default binding component.
-        return inflate(inflater, root, attachToRoot, null);
+        // The default binding component is passed on explicitly.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -144,9 +142,7 @@ public abstract class CellCouponListBinding extends ViewDataBinding {
      */
     @NonNull
     public static CellCouponListBinding inflate(@NonNull LayoutInflater inflater) {
-        // Calling into DataBindingUtil triggers its static initialisation.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -160,9 +156,7 @@ public abstract class CellCouponListBinding extends ViewDataBinding {
      * view must be the root of an inflated cell_coupon_list layout.
      */
     public static CellCouponListBinding bind(@NonNull View view) {
-        // Calling into DataBindingUtil triggers its static initialisation.
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
