@@ -85,16 +85,14 @@ public abstract class FragmentValviLiaItemDetailBinding extends ViewDataBinding 
 
     @NonNull
     public static FragmentValviLiaItemDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // touches DataBindingUtil so that its static state is initialised
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // uses the default component configured in DataBindingUtil
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentValviLiaItemDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        // touches DataBindingUtil so that its static state is initialised
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        // uses the default component configured in DataBindingUtil
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -112,9 +110,8 @@ public abstract class FragmentValviLiaItemDetailBinding extends ViewDataBinding 
     }
 
     public static FragmentValviLiaItemDetailBinding bind(@NonNull View view) {
-        // touches DataBindingUtil so that its static state is initialised
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        // uses the default component configured in DataBindingUtil
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
