@@ -63,15 +63,13 @@ public abstract class ItemForm2InputTextComponentBinding extends ViewDataBinding
   @NonNull
   public static ItemForm2InputTextComponentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // A null binding component falls back to the default one.
-    return inflate(inflater, root, attachToRoot, null);
+    // The default binding component is passed to the inflation.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemForm2InputTextComponentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -93,8 +91,7 @@ public abstract class ItemForm2InputTextComponentBinding extends ViewDataBinding
    * Binds to a view already inflated from item_form2_input_text_component.
    */
   public static ItemForm2InputTextComponentBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
