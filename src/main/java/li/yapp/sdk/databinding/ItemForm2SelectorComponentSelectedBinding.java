@@ -76,8 +76,7 @@ public abstract class ItemForm2SelectorComponentSelectedBinding extends ViewData
     public boolean mReadonly;
 
     public static ItemForm2SelectorComponentSelectedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -87,8 +86,7 @@ public abstract class ItemForm2SelectorComponentSelectedBinding extends ViewData
     }
 
     public static ItemForm2SelectorComponentSelectedBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -97,8 +95,7 @@ public abstract class ItemForm2SelectorComponentSelectedBinding extends ViewData
     }
 
     public static ItemForm2SelectorComponentSelectedBinding bind(View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
