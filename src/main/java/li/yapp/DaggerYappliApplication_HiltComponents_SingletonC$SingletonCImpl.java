@@ -298,7 +298,7 @@ public final class DaggerYappliApplication_HiltComponents_SingletonC$SingletonCI
     this.providesMainDispatcherProvider = CoroutineModule_ProvidesMainDispatcherFactory.create(coroutineModule);
     this.requestCacheObservableProvider = DoubleCheck.provider(RequestCacheObservable_Factory.create(provideOkHttpClientProvider));
     this.provideGsonProvider = ApplicationModule_ProvideGsonFactory.create(applicationModule);
-    this.provideOrmaProvider = ApplicationModule_ProvideOrmaFactory.create(applicationModule, provideContextProvider);
+    this.provideOrmaProvider = DoubleCheck.provider(ApplicationModule_ProvideOrmaFactory.create(applicationModule, provideContextProvider));
     this.provideYLDefaultManagerProvider = ApplicationModule_ProvideYLDefaultManagerFactory.create(applicationModule, provideContextProvider);
     this.serviceProvider = NetworkModule_ServiceFactory.create(networkModule, provideApplicationProvider);
     this.yLYappliAnalyticsProvider = DoubleCheck.provider(YLYappliAnalytics_Factory.create(provideContextProvider, provideGsonProvider, provideOrmaProvider));

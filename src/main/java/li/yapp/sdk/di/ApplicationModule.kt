@@ -23,6 +23,7 @@ import li.yapp.sdk.core.domain.entity.DateTime
 import li.yapp.sdk.model.api.YLRetrofitModule
 import li.yapp.sdk.model.database.OrmaHandler
 import okhttp3.OkHttpClient
+import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -53,9 +54,10 @@ class ApplicationModule {
     }
 
     /**
-     * No scope is declared, so every injection builds a new OrmaDatabase instance.
+     * Singleton-scoped, so every injection shares one OrmaDatabase instance.
      */
     @Provides
+    @Singleton
     fun provideOrma(@ApplicationContext context: Context) =
         OrmaDatabase.builder(context).build()
 

@@ -8,12 +8,12 @@ import androidx.work.WorkerParameters
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Provider
 import li.yapp.sdk.analytics.YLYappliAnalytics
 import li.yapp.sdk.config.YLActivationCodeManager
 import li.yapp.sdk.config.YLDefaultManager
-import li.yapp.sdk.core.data.db.OrmaDatabase
 import li.yapp.sdk.model.YLAdIDManager
 import li.yapp.sdk.model.api.YLRetrofitModule
 
@@ -50,7 +50,7 @@ class WorkerModule {
             workerParameters,
             YLDefaultManager.getInstance(application),
             YLActivationCodeManager(application),
-            OrmaDatabase.builder(application).build(),
+            EntryPointAccessors.fromApplication(application, ApplicationEntryPoint::class.java).orma(),
             YLRetrofitModule.provideYLAnalyticsService(application),
             adIDManager
         )
