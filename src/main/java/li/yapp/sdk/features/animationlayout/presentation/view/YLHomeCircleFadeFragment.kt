@@ -21,8 +21,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import app.animation.gesture.HomeFragmentTouchListener
 import li.yapp.sdk.config.YLRouter
 import li.yapp.sdk.config.YLRouterRedirectResult
@@ -44,6 +46,7 @@ class YLHomeCircleFadeFragment : YLBaseFragment() {
      */
     private val fadeInLazy = lazy { arguments?.getBoolean("fadeIn") ?: throw InvalidParameterException() }
     private var redrawJob: Job? = null
+    private var loadJob: Job? = null
     private val scope = CoroutineScope(Dispatchers.Default)
     // 0はフェーズ未定を意味する(初期値)
     private var phase: Int = 0
@@ -71,11 +74,14 @@ class YLHomeCircleFadeFragment : YLBaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        redrawJob?.cancel()
+        runBlocking { redrawJob?.cancelAndJoin() }
         redrawJob = null
-        // Recycles the loaded source bitmaps. The fitted copies in currentBitmap and nextBitmap
-        // are not recycled here.
+        // Recycles the loaded source bitmaps and the fitted copies in currentBitmap and nextBitmap.
         for (bitmap in bitmaps) { bitmap?.recycle() }
+        currentBitmap?.recycle()
+        currentBitmap = null
+        nextBitmap?.recycle()
+        nextBitmap = null
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -85,16 +91,16 @@ class YLHomeCircleFadeFragment : YLBaseFragment() {
         // at least one entry.
         entryCount = feedLazy.value.entry.size
         bitmaps = arrayOfNulls(entryCount)
-        scope.launch {
-            try {
-                for (i in 0 until entryCount) {
-                    // An entry without content keeps a null bitmap, and the state machine then
-                    // stops at phase 2 whenever it reaches that index.
-                    val content = feedLazy.value.entry[i].content ?: continue
-                    bitmaps[i] = YLGlideSupport.with(requireActivity()).getBitmap(content.src)
+        loadJob = scope.launch {
+            for (i in 0 until entryCount) {
+                // An entry without content or whose load fails keeps a null bitmap, and phase 2
+                // skips that index once loading has ended.
+                val content = feedLazy.value.entry[i].content ?: continue
+                try {
+                    bitmaps[i] = YLGlideSupport.with(activity ?: break).getBitmap(content.src)
+                } catch (e: ExecutionException) {
+                } catch (e: InterruptedException) {
                 }
-            } catch (e: ExecutionException) {
-            } catch (e: InterruptedException) {
             }
         }
         gestureDetector = GestureDetector(context, GestureListener())
@@ -112,11 +118,13 @@ class YLHomeCircleFadeFragment : YLBaseFragment() {
     inner class GestureListener : GestureDetector.SimpleOnGestureListener() {
         override fun onFling(e1: MotionEvent, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
             // A fling is taken only while the image is still (phase 1), never during a blend.
+            synchronized(this@YLHomeCircleFadeFragment) {
             if (phase != 1) return false
             // Swiping right goes back one; adding entryCount keeps the result non-negative.
             // Example: with 3 entries, index 0 goes back to (0+3-1)%3 = 2.
             nextIndex = if (velocityX > 0) (currentIndex + entryCount - 1) % entryCount else (currentIndex + 1) % entryCount
             phase = 2
+            }
             return false
         }
 
@@ -124,7 +132,7 @@ class YLHomeCircleFadeFragment : YLBaseFragment() {
             val entry = feedLazy.value.entry[currentIndex]
 
             // Redirects only when the first link has a non-empty href.
-            if ((entry.link?.get(0)?.let { entry.link?.get(0)?.href?.length!! > 0 } == true)) {
+            if ((entry.link?.firstOrNull()?.let { entry.link?.get(0)?.href?.length!! > 0 } == true)) {
                 val result = YLRouter.redirectToActivity(activity, entry)
                 if (result is YLRouterRedirectResult.Error) {
                     requireActivity().makeSnackbar(requireView(), result.errorMessage.get(requireContext()), Snackbar.LENGTH_LONG).show()
@@ -153,6 +161,7 @@ class YLHomeCircleFadeFragment : YLBaseFragment() {
      * @phase           1:静止中 2:フリック判定完了 1->2->3->4->(loop?<true:5,false:1>)
      * 1回のredrawImageで画像フレーム1枚分処理している
      */
+    @Synchronized
     private fun redrawImage() {
         // Phase 2 waits until both bitmaps have loaded. Phase 3 grows the blend faster on every
         // frame: the progress goes 0.01, 0.02, 0.04, 0.07 and so on until it passes 1.
@@ -174,6 +183,9 @@ class YLHomeCircleFadeFragment : YLBaseFragment() {
                     updateBitmaps()
                     blendProgress = 0.01
                     phase = 3
+                } else if (loadJob?.isCompleted == true) {
+                    if (bitmaps[currentIndex] == null) currentIndex = nextIndex
+                    nextIndex = (nextIndex + 1) % entryCount
                 }
             }
             3 -> {
