@@ -17,8 +17,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import app.animation.gesture.HomeFragmentTouchListener
 import li.yapp.sdk.config.YLRouter
 import li.yapp.sdk.config.YLRouterRedirectResult
@@ -50,6 +52,7 @@ class YLHomeMosaicFragment: YLBaseFragment() {
      */
     var loop = true // false の場合、ループしない
     private var animationJob: Job? = null
+    private var loadJob: Job? = null
 
     var bitmaps = arrayOfNulls<Bitmap>(0) // 複数の画像をセットする
     private var entryCount = 0 // エントリの数
@@ -86,7 +89,13 @@ class YLHomeMosaicFragment: YLBaseFragment() {
         return SurfaceView(context)
     }
 
+    // 読み込み完了後も画像がないエントリを飛ばす
+    private fun skipUnloadedEntry() {
+        if (loadJob?.isCompleted == true) currentIndex = (currentIndex + 1) % entryCount
+    }
+
     // 画像切り替えの処理
+    @Synchronized
     private fun redrawImage(){
         // currentIndex(画像切り替え)とanimationStateでステートを管理
         view?. let{
@@ -98,8 +107,9 @@ class YLHomeMosaicFragment: YLBaseFragment() {
                 // 画像表示の作成処理
                 0 -> {
                     // States 0 and 2 return without advancing while the image at currentIndex has
-                    // not been loaded yet, so the state machine waits for the background load.
-                    val txtBmp = bitmaps[currentIndex] ?: return@let
+                    // not been loaded yet; once loading has finished, an entry still without an
+                    // image is skipped.
+                    val txtBmp = bitmaps[currentIndex] ?: run { skipUnloadedEntry(); return@let }
                     // 縦横比を保ってViewに収まるように拡大縮小する
                     fittedBitmap =
                         if(txtBmp.width.toFloat() / txtBmp.height > width / height){
@@ -125,7 +135,7 @@ class YLHomeMosaicFragment: YLBaseFragment() {
                 // 画像がスクロールで変更する場合のサイズ調整
                 2 -> {
                     // indexが更新されている場合
-                    val txtBmp = bitmaps[currentIndex] ?: return@let
+                    val txtBmp = bitmaps[currentIndex] ?: run { skipUnloadedEntry(); return@let }
                     // 縦横比を保ってViewに収まるように拡大縮小する
                     fittedBitmap =
                         if(txtBmp.width.toFloat() / txtBmp.height > width / height){
@@ -224,7 +234,7 @@ class YLHomeMosaicFragment: YLBaseFragment() {
 
         // The frame loop is stopped before the bitmaps are recycled below, so no frame draws from
         // a recycled bitmap after this point.
-        animationJob?.cancel()
+        runBlocking { animationJob?.cancelAndJoin() }
         animationJob = null
 
         bitmaps.forEach {
@@ -244,22 +254,22 @@ class YLHomeMosaicFragment: YLBaseFragment() {
         bitmaps = arrayOfNulls(entryCount)
 
         // GLideを利用した画像の取得
-        scope.launch {
+        loadJob = scope.launch {
             val count = entryCount
 
-            // A failed load ends the loop quietly, leaving that entry and all later ones null.
-            try {
-                for(i in 0 until count){
-                    val content = feedLazy.value.entry[i].content
+            // A failed load is skipped quietly, leaving only that entry null.
+            for(i in 0 until count){
+                val content = feedLazy.value.entry[i].content
+                try {
                     if(content != null){
                         bitmaps[i] =
-                            YLGlideSupport.with(requireActivity())
+                            YLGlideSupport.with(activity ?: break)
                                 .getBitmap(content.src)
                     }
-                }
-            } catch (e: ExecutionException){
-            } catch (e:InterruptedException){
+                } catch (e: ExecutionException){
+                } catch (e:InterruptedException){
 
+                }
             }
         }
 
@@ -291,6 +301,7 @@ class YLHomeMosaicFragment: YLBaseFragment() {
                 velocityY: Float
         ): Boolean {
             // 操作待ちの状態の場合のみ画像を切り替える
+            synchronized(this@YLHomeMosaicFragment) {
             if (animationState == 1) {
                 // スワイプ中も同様に、index管理を行う
                 if (velocityX > 0f) {
@@ -306,6 +317,7 @@ class YLHomeMosaicFragment: YLBaseFragment() {
                 // 画像のスクロール更新の実行
                 redrawImage()
             }
+            }
             // Returning false leaves the event unconsumed; the touch listener returns true
             // regardless.
             return false
@@ -316,7 +328,7 @@ class YLHomeMosaicFragment: YLBaseFragment() {
             val entry = feedLazy.value.entry[currentIndex] //該当のエントリ
             // Only the first link is checked, and an entry with no links or an empty href does
             // nothing on tap.
-            val links = entry.link?.get(0) //遷移先のリンク
+            val links = entry.link?.firstOrNull() //遷移先のリンク
 
             if(links?.href.isNullOrEmpty()){
                 //遷移先のリンクが空の時は何もしない
