@@ -12,7 +12,7 @@ class Cacheable<T> private constructor(private val value: T, val isCache: Boolea
      * Equality and hash use only the wrapped value, so a cached and fresh copy of equal data
      * compare equal, ignoring isCache.
      */
-    override fun equals(other: Any?): Boolean = value == other
+    override fun equals(other: Any?): Boolean = other is Cacheable<*> && value == other.value
 
     override fun hashCode(): Int = value.hashCode()
 
