@@ -3,6 +3,7 @@ package li.yapp.sdk.features.atom.presentation.view.builder
 import android.content.Context
 import android.graphics.Color
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import javax.inject.Provider
 import li.yapp.sdk.core.domain.util.RectDp
@@ -25,7 +26,12 @@ class LinearLayoutBuilder(
             b.children.forEach { child ->
                 addView(builderMap.build(child).apply {
                     // In a row, the children share the width; in a column each takes all of it.
-                    if (!b.isVertical) layoutParams = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f)
+                    if (!b.isVertical) layoutParams = ((layoutParams as? ViewGroup.MarginLayoutParams)?.let { LinearLayout.LayoutParams(it) }
+                        ?: LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT)).apply {
+                        width = 0
+                        height = LinearLayout.LayoutParams.WRAP_CONTENT
+                        weight = 1f
+                    }
                 })
             }
         }
