@@ -93,4 +93,13 @@ class YLAuthViewModelTest {
         viewModel.onSendClick()
         await { mailSent }
     }
+
+    @Test
+    fun aMailThatCannotReachTheServerShowsAMessage() {
+        server.shutdown()
+        viewModel.inputEmail.value = "second@example.com"
+        viewModel.onSendClick()
+        await { messages.isNotEmpty() }
+        assertFalse(mailSent)
+    }
 }

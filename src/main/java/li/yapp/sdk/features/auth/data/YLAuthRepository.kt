@@ -33,11 +33,15 @@ internal class YLAuthRepository(
     suspend fun sendEmail(
         email: String
     ): Result<Unit> {
-        val response = service.createAuthDeviceRelation(
-            CreateDeviceRelationRequestBody(
-                email
+        val response = try {
+            service.createAuthDeviceRelation(
+                CreateDeviceRelationRequestBody(
+                    email
+                )
             )
-        )
+        } catch (e: IOException) {
+            return Result.failure(e)
+        }
         return if (response.isSuccessful) {
             Result.success(Unit)
         } else {
