@@ -138,6 +138,7 @@ class YLAuthActivity : Hilt_YLAuthActivity() {
      */
     private fun startImageAnimation() {
         val isSwitched = Ref.BooleanRef()
+        val isFaded = Ref.BooleanRef()
         val fade = ValueAnimator.ofFloat(0f, 1f).apply {
             duration = FADE_DURATION
             addUpdateListener(AnimatorUpdateHandler(this@YLAuthActivity, 2))
@@ -148,10 +149,16 @@ class YLAuthActivity : Hilt_YLAuthActivity() {
             repeatCount = ValueAnimator.INFINITE
             interpolator = LinearInterpolator()
             addUpdateListener(AuthAnimatorUpdater(this@YLAuthActivity, isSwitched))
-            addUpdateListener { if (isSwitched.element && !fade.isStarted) fade.start() }
+            addUpdateListener {
+                if (isSwitched.element && !isFaded.element && !fade.isStarted) {
+                    isFaded.element = true
+                    fade.start()
+                }
+            }
             addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationRepeat(animation: Animator) {
                     isSwitched.element = false
+                    isFaded.element = false
                 }
             })
             start()
