@@ -60,6 +60,7 @@ class YLBarcodeReaderActivity : Hilt_YLBarcodeReaderActivity(), BarcodeCallback 
 
     override fun onResume() {
         super.onResume()
+        binding?.barcodeView?.decodeSingle(this)
         binding?.barcodeView?.resume()
     }
 
