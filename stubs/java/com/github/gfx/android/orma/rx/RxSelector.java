@@ -67,6 +67,11 @@ public abstract class RxSelector<Model, S extends RxSelector<Model, ?>> extends 
     }
   }
 
+  /** The first model selected, or null when none is, as {@link #value()} gives it here. */
+  public Model valueOrNull() {
+    return value();
+  }
+
   public int count() {
     try (Cursor cursor = executeWithColumns("COUNT(*)")) {
       cursor.moveToFirst();

@@ -55,5 +55,5 @@ class YLCouponManager @Inject constructor(context: Context) {
     }
 
     private fun find(couponId: String): YLCouponRecord? =
-        database.selectFromYLCoupon().couponIdEq(couponId).value()
+        database.selectFromYLCoupon().couponIdEq(couponId).valueOrNull()
 }
