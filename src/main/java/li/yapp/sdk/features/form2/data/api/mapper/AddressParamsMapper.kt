@@ -67,7 +67,7 @@ internal class AddressParamsMapper(
         // an empty prefecture value gives no initial selection rather than an empty-string
         // selection.
         val prefectureFieldInfo = InputSelectComponentInfo(
-            widthPercent = width,
+            widthPercent = 1f,
             key = addressParams.prefecture.key,
             name = addressParams.prefecture.title,
             required = false,
@@ -202,8 +202,8 @@ internal class AddressParamsMapper(
             topMargin: Int,
 
             ): InputTextComponentInfo {
-            // Weight is fixed at 1 for every field built here, unlike the prefecture select, which
-            // takes the component width.
+            // Weight is fixed at 1 for every field built here, as for the prefecture select, so
+            // the fields in a row share its width evenly.
             return InputTextComponentInfo(
                 widthPercent = 1f,
                 key = element.key,
