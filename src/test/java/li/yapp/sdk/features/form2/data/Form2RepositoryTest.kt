@@ -93,4 +93,15 @@ class Form2RepositoryTest {
         assertEquals("送信する", info.appearance.list.registerButtonTextString)
         assertEquals("送信完了", info.completePage.title)
     }
+
+    @Test
+    fun aYearAndMonthDateMapsItsStoredValue() {
+        val application = RuntimeEnvironment.getApplication()
+        val json = runBlocking { NetworkModule().service(application).getFormLayoutInfo("1") }
+        val params = json.entries.flatMap { it.groups }.flatMap { it.components.orEmpty() }.firstNotNullOf { it.dateParams }
+            .let { it.copy(type = "year_month", fields = it.fields.map { field -> field.copy(value = "2024-03") }) }
+
+        val field = DateParamsMapper(application).mapToEntry(1f, params, json.error.appearance).fields.single()
+        assertEquals(listOf("2024", "03", ""), listOf(field.year, field.month, field.day))
+    }
 }

@@ -30,13 +30,13 @@ internal class DateParamsMapper(application: Application) : BaseMapper(applicati
 
         val fields = dateParams.fields.map {
             // A non-empty value is split on "-" and read by position as year, month, day, so
-            // "2024-03-05" gives "2024", "03", "05"; a value with fewer than two dashes throws
-            // IndexOutOfBoundsException on get(1) or get(2). An empty value leaves all three parts
+            // "2024-03-05" gives "2024", "03", "05"; parts missing from a value with fewer than
+            // two dashes are left empty. An empty value leaves all three parts
             // empty.
             val ymd = if( it.value.isNotEmpty() ) it.value.split("-") else null
             val y = ymd?.get(0) ?: ""
-            val m = ymd?.get(1) ?: ""
-            val d = ymd?.get(2) ?: ""
+            val m = ymd?.getOrNull(1) ?: ""
+            val d = ymd?.getOrNull(2) ?: ""
 
             // The range is built once per field although it depends only on dateParams. An empty
             // min falls back to year -9999999, so in effect there is no lower bound;
