@@ -67,8 +67,18 @@ class Form2ListFragment : Fragment() {
         binding.recyclerView.adapter = adapter
         viewModel.isInputValid.observe(viewLifecycleOwner) { adapter.notifyDataSetChanged() }
         viewModel.layoutInfo.map { it.appearance.showConfirm }.observe(viewLifecycleOwner, AccessoryViewObserver(binding, 1))
-        preDrawListener = PaddingPreDrawListener(binding, this)
-        binding.recyclerView.viewTreeObserver.addOnPreDrawListener(preDrawListener)
+        val listener = PaddingPreDrawListener(binding, this)
+        preDrawListener = listener
+        binding.recyclerView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                v.viewTreeObserver.addOnPreDrawListener(listener)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                v.viewTreeObserver.removeOnPreDrawListener(listener)
+            }
+        })
+        if (binding.recyclerView.isAttachedToWindow) binding.recyclerView.viewTreeObserver.addOnPreDrawListener(listener)
     }
 
     /**
