@@ -265,8 +265,9 @@ class Form2IndicatorView  : FrameLayout {
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
         // Only when the measured width changes the spacing are the margins, line width and effect
-        // position reapplied; this also touches the lateinit children, so it assumes rebuild has
-        // created them.
+        // position reapplied; this also touches the lateinit children, so it returns early when
+        // rebuild has not created them.
+        if (appearance == null || count <= 0) return
         val newSpace = computeSpacing(measuredWidth)
         if (spacing != newSpace) {
             spacing = newSpace
