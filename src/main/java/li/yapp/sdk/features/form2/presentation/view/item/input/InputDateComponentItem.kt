@@ -1,5 +1,6 @@
 package li.yapp.sdk.features.form2.presentation.view.item.input
 
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import androidx.core.widget.doAfterTextChanged
@@ -30,6 +31,10 @@ class InputDateComponentItem(
 
     var binding: ItemForm2InputDateComponentBinding? = null
 
+    private val textWatchers = mutableListOf<TextWatcher>()
+
+    private var stopObservingErrors: (() -> Unit)? = null
+
     override fun getLayout() = R.layout.item_form2_input_date_component
 
     override fun bind(viewBinding: ItemForm2InputDateComponentBinding, position: Int) {
@@ -38,7 +43,12 @@ class InputDateComponentItem(
         viewBinding.showYear = InputDateComponentInfo.InputType.Year in field.inputType
         viewBinding.showMonth = InputDateComponentInfo.InputType.Month in field.inputType
         viewBinding.showDay = InputDateComponentInfo.InputType.Day in field.inputType
-        if (binding != null) return
+        if (binding === viewBinding) return
+        binding?.let { old ->
+            listOf(old.editYear, old.editMonth, old.editDay).zip(textWatchers).forEach { (edit, watcher) -> edit.removeTextChangedListener(watcher) }
+        }
+        textWatchers.clear()
+        stopObservingErrors?.invoke()
         binding = viewBinding
         val edits = listOf(viewBinding.editYear, viewBinding.editMonth, viewBinding.editDay)
         edits.zip(listOf(field.yearPlaceholder, field.monthPlaceholder, field.dayPlaceholder)).forEach { (edit, hint) -> edit.hint = hint }
@@ -47,7 +57,7 @@ class InputDateComponentItem(
             button.setOnClickListener(DateFieldFocusClickListener(this, index))
         }
         edits.forEach { edit ->
-            edit.doAfterTextChanged {
+            textWatchers += edit.doAfterTextChanged {
                 callback.updateDate(field, viewBinding.editYear.text.toString(), viewBinding.editMonth.text.toString(), viewBinding.editDay.text.toString())
             }
             edit.setOnFocusChangeListener { view, hasFocus ->
@@ -63,6 +73,9 @@ class InputDateComponentItem(
                 }
             }
         }
-        callback.errorsOf(field.key).observe(lifecycleOwner, BindingObserver(1, viewBinding, appearance, viewBinding.root.context))
+        val errors = callback.errorsOf(field.key)
+        val observer = BindingObserver(1, viewBinding, appearance, viewBinding.root.context)
+        errors.observe(lifecycleOwner, observer)
+        stopObservingErrors = { errors.removeObserver(observer) }
     }
 }
