@@ -27,6 +27,8 @@ class InputSelectComponentItem(
 ) : BindableItem<ItemForm2SelectorComponentBinding>() {
 
     private var errorsObserved = false
+    private var errorsBinding: ItemForm2SelectorComponentBinding? = null
+    private var stopObservingErrors: (() -> Unit)? = null
 
     override fun getLayout() = R.layout.item_form2_selector_component
 
@@ -61,9 +63,14 @@ class InputSelectComponentItem(
         }
         selectedItems.setOnTouchListener(FormTouchListener(viewBinding, 0))
         selectedItems.setOnClickListener { if (!component.readonly) callback.openBottomSheet(component) }
-        if (!errorsObserved) {
+        if (!errorsObserved || errorsBinding !== viewBinding) {
+            stopObservingErrors?.invoke()
             errorsObserved = true
-            callback.errorsOf(component.key).observe(lifecycleOwner, BindingObserver(2, this, viewBinding.root.context, viewBinding))
+            errorsBinding = viewBinding
+            val errors = callback.errorsOf(component.key)
+            val observer = BindingObserver(2, this, viewBinding.root.context, viewBinding)
+            errors.observe(lifecycleOwner, observer)
+            stopObservingErrors = { errors.removeObserver(observer) }
         }
     }
 
