@@ -63,7 +63,7 @@ class YLBioViewModel(
 
     override fun redirectFromSearchEntry(link: YLLink, defaultHref: String?, searchText: String) {
         callback?.redirect(link)
-        val url = android.net.Uri.parse(defaultHref).getQueryParameter("url") ?: return
+        val url = android.net.Uri.parse(defaultHref ?: return).getQueryParameter("url") ?: return
         if (searchText.isNotBlank() && url.isNotBlank()) useCase.saveHistory(url, searchText)
     }
 
