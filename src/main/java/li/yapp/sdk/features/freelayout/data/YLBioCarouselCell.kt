@@ -83,18 +83,18 @@ data class YLBioCarouselCell(
             cells.forEach {
                 when(it) {
                     is YLBioNormalCell -> {
-                        it.callback = value as YLBioNormalCell.YLBioNormalViewModelCallback
+                        it.callback = value as YLBioNormalCell.YLBioNormalViewModelCallback?
                     }
                     is YLBioDividedCell -> {
-                        it.callback = value as YLBioDividedCell.YLBioDividedViewModelCallback
+                        it.callback = value as YLBioDividedCell.YLBioDividedViewModelCallback?
                     }
                     is YLBioSearchBarCell -> {
-                        it.callback = value as YLBioSearchBarCell.YLBioSearchBarViewModelCallback
+                        it.callback = value as YLBioSearchBarCell.YLBioSearchBarViewModelCallback?
                     }
                     is YLBioCarouselCell -> {
                         // Nested carousels pass the callback on recursively through this same
                         // setter.
-                        it.callback = value as YLBioCarouselViewModelCallback
+                        it.callback = value as YLBioCarouselViewModelCallback?
                     }else -> {}
                 }
             }
