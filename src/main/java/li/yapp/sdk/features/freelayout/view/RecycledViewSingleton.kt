@@ -1,7 +1,10 @@
 package li.yapp.sdk.features.freelayout.view
 
 import android.annotation.SuppressLint
+import android.app.Activity
+import android.app.Application
 import android.content.Context
+import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import java.util.WeakHashMap
 import li.yapp.sdk.R
@@ -9,8 +12,9 @@ import li.yapp.sdk.R
 object RecycledViewSingleton {
 
     /**
-     * Weak keys let a pool be dropped once its Context is no longer referenced elsewhere; a pool
-     * is never shared across Contexts.
+     * Weak keys let a pool be dropped once its Context is no longer referenced elsewhere, and an
+     * Activity's pool is removed when that Activity is destroyed; a pool is never shared across
+     * Contexts.
      */
     private val pools: WeakHashMap<Context, RecyclerView.RecycledViewPool> = WeakHashMap()
 
@@ -32,6 +36,23 @@ object RecycledViewSingleton {
             }
 
             pools[context] = newPool
+            (context as? Activity)?.let { activity ->
+                activity.application.registerActivityLifecycleCallbacks(
+                    object : Application.ActivityLifecycleCallbacks {
+                        override fun onActivityCreated(a: Activity, b: Bundle?) {}
+                        override fun onActivityStarted(a: Activity) {}
+                        override fun onActivityResumed(a: Activity) {}
+                        override fun onActivityPaused(a: Activity) {}
+                        override fun onActivityStopped(a: Activity) {}
+                        override fun onActivitySaveInstanceState(a: Activity, b: Bundle) {}
+                        override fun onActivityDestroyed(a: Activity) {
+                            if (a !== activity) return
+                            synchronized(pools) { pools.remove(activity) }
+                            activity.application.unregisterActivityLifecycleCallbacks(this)
+                        }
+                    }
+                )
+            }
             newPool
         }
     }
