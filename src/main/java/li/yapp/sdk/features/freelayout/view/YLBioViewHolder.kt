@@ -37,7 +37,12 @@ class YLBioViewHolder(val context: Context, viewType: Int) : RecyclerView.ViewHo
     private var videoView: View? = null
 
     init {
-        itemView.viewTreeObserver.addOnPreDrawListener(PreDrawListener(this, 1))
+        // The listener is held only while the cell is attached, so a discarded cell is not kept.
+        val preDrawListener = PreDrawListener(this, 1)
+        itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) = v.viewTreeObserver.addOnPreDrawListener(preDrawListener)
+            override fun onViewDetachedFromWindow(v: View) = v.viewTreeObserver.removeOnPreDrawListener(preDrawListener)
+        })
     }
 
     fun setData(cell: YLBioCell, variableId: Int, executePendingBindings: Boolean) {

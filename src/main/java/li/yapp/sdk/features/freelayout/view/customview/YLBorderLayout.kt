@@ -12,6 +12,7 @@ import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.InsetDrawable
 import android.graphics.drawable.TransitionDrawable
 import android.util.AttributeSet
+import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
@@ -50,25 +51,24 @@ class YLBorderLayout : FrameLayout {
 
     private var glideTarget: Target<Bitmap>? = null
 
+    private val preDrawListener = ViewTreeObserver.OnPreDrawListener {
+        applyPendingChanges()
+        true
+    }
+
     constructor(
         context: Context,
     ) : super(context) {
         // The listener returns true so the draw always goes ahead; it only refreshes drawables
         // whose pending flag is set.
-        viewTreeObserver.addOnPreDrawListener {
-            applyPendingChanges()
-            true
-        }
+        viewTreeObserver.addOnPreDrawListener(preDrawListener)
     }
 
     constructor(
         context: Context,
         attrs: AttributeSet?,
     ) : super(context, attrs) {
-        viewTreeObserver.addOnPreDrawListener {
-            applyPendingChanges()
-            true
-        }
+        viewTreeObserver.addOnPreDrawListener(preDrawListener)
     }
 
     constructor(
@@ -76,10 +76,7 @@ class YLBorderLayout : FrameLayout {
         attrs: AttributeSet?,
         defStyleAttr: Int,
     ) : super(context, attrs, defStyleAttr) {
-        viewTreeObserver.addOnPreDrawListener {
-            applyPendingChanges()
-            true
-        }
+        viewTreeObserver.addOnPreDrawListener(preDrawListener)
     }
 
     constructor(
@@ -88,10 +85,18 @@ class YLBorderLayout : FrameLayout {
         defStyleAttr: Int,
         defStyleRes: Int,
     ) : super(context, attrs, defStyleAttr, defStyleRes) {
-        viewTreeObserver.addOnPreDrawListener {
-            applyPendingChanges()
-            true
-        }
+        viewTreeObserver.addOnPreDrawListener(preDrawListener)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        viewTreeObserver.removeOnPreDrawListener(preDrawListener)
+        viewTreeObserver.addOnPreDrawListener(preDrawListener)
+    }
+
+    override fun onDetachedFromWindow() {
+        viewTreeObserver.removeOnPreDrawListener(preDrawListener)
+        super.onDetachedFromWindow()
     }
 
     companion object
@@ -229,8 +234,8 @@ class YLBorderLayout : FrameLayout {
     }
 
     fun setBorder(start: Int, top: Int, end: Int, bottom: Int, color: Int) {
-        // A change of colour alone, with the same widths, is ignored and leaves the old colour.
-        if (borderStart != start || borderTop != top || borderEnd != end || borderBottom != bottom) {
+        // A call with the same widths and colour is ignored.
+        if (borderStart != start || borderTop != top || borderEnd != end || borderBottom != bottom || borderColor != color) {
             borderStart = start
             borderTop = top
             borderEnd = end

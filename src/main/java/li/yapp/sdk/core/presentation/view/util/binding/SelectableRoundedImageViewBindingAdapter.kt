@@ -1,5 +1,6 @@
 package li.yapp.sdk.core.presentation.view.util.binding
 
+import android.view.View
 import androidx.databinding.BindingAdapter
 
 import app.ui.listeners.PreDrawListener
@@ -16,6 +17,12 @@ fun SelectableRoundedImageView.setCornerRadiusPercent(cornerRadiusPercent: Float
     setTag(R.id.selectableRoundedImageViewCornerRadiusPercent, cornerRadiusPercent)
     if (getTag(R.id.selectableRoundedImageViewCornerRadius) == null) {
         setTag(R.id.selectableRoundedImageViewCornerRadius, 0F)
-        viewTreeObserver.addOnPreDrawListener(PreDrawListener(this, 0))
+        // The listener is held only while the view is attached, so a discarded view is not kept.
+        val listener = PreDrawListener(this, 0)
+        if (isAttachedToWindow) viewTreeObserver.addOnPreDrawListener(listener)
+        addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) = v.viewTreeObserver.addOnPreDrawListener(listener)
+            override fun onViewDetachedFromWindow(v: View) = v.viewTreeObserver.removeOnPreDrawListener(listener)
+        })
     }
 }
