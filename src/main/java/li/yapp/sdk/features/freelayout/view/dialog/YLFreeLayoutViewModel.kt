@@ -42,7 +42,7 @@ class YLFreeLayoutViewModel(
 
         // The searched URL comes from the url query parameter of defaultHref. If that parameter is
         // missing, or the URL or search text is blank, no history entry is written.
-        Uri.parse(defaultHref).getQueryParameter("url")?.let { url ->
+        Uri.parse(defaultHref ?: return).getQueryParameter("url")?.let { url ->
             if (searchText.isBlank() || url.isBlank()) return
             useCase.saveHistory(url, searchText)
         }
