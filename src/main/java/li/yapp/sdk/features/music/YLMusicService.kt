@@ -166,6 +166,8 @@ class YLMusicService : MediaBrowserServiceCompat() {
             if (p == null) {
                 load(index, true)
             } else {
+                if (p.playbackState == Player.STATE_IDLE) p.prepare()
+                p.volume = 1f
                 p.play()
                 startService(Intent(this@YLMusicService, YLMusicService::class.java))
                 setState(PlaybackStateCompat.STATE_PLAYING)
