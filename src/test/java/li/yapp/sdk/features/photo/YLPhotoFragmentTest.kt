@@ -8,9 +8,14 @@ import androidx.viewpager.widget.ViewPager
 import li.yapp.screen
 import li.yapp.sdk.R
 import li.yapp.sdk.core.presentation.view.YLMainActivity
+import li.yapp.sdk.di.network.NetworkModule
+import li.yapp.sdk.features.photo.data.YLPhotoRemoteDataSource
+import li.yapp.sdk.features.photo.data.YLPhotoRepository
 import li.yapp.sdk.features.photo.presentation.view.YLPhotoAssetFragment
 import li.yapp.sdk.features.photo.presentation.view.YLPhotoDetailFragment
 import li.yapp.sdk.features.photo.presentation.view.YLPhotoFragment
+import li.yapp.sdk.model.gson.YLCategory
+import li.yapp.sdk.model.gson.YLCategoryList
 import li.yapp.texts
 import li.yapp.waitFor
 import org.junit.After
@@ -22,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StandInServer
 
@@ -73,6 +79,16 @@ class YLPhotoFragmentTest {
         assertFalse(view.findViewById<View>(R.id.info_summary).isShown)
         view.findViewById<View>(R.id.toolbar_info_button).performClick()
         assertFalse(view.findViewById<View>(R.id.info).isShown)
+    }
+
+    @Test
+    fun aCategoryWithAnEmptySchemeIsPassedOverForTheStyle() {
+        val categories = YLCategoryList().apply {
+            add(YLCategory("", "1"))
+            add(YLCategory("/photo/style/", "2"))
+        }
+        val repository = YLPhotoRepository(YLPhotoRemoteDataSource(NetworkModule().service(RuntimeEnvironment.getApplication())))
+        assertTrue(repository.isSquareStyle(categories))
     }
 
     private fun layout(list: RecyclerView) {

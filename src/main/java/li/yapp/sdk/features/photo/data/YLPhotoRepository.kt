@@ -18,9 +18,9 @@ class YLPhotoRepository(
         for (c in categoryList) {
             val scheme = c.scheme.split("/").filter { it.isNotEmpty() }
             // A scheme like "/a/style/" splits to ["", "a", "style", ""]; empty parts are dropped
-            // so last() is "style". A scheme made only of slashes leaves an empty list and last()
-            // throws.
-            if (scheme.last() == "style") {
+            // so lastOrNull() is "style". A scheme made only of slashes leaves an empty list and is
+            // skipped.
+            if (scheme.lastOrNull() == "style") {
                 // category の term が偶数の時 isCircle = false となる
                 return c.term.toInt() and 1 <= 0
             }
