@@ -90,7 +90,12 @@ class YLPointCardFragment : Hilt_YLPointCardFragment() {
                 activity?.makeSnackbar(binding.root, layout.message, Snackbar.LENGTH_LONG)?.show()
             }
         }
+        var isLoginUrlReplay = viewModel.loginUrl.value != null
         viewModel.loginUrl.observe(viewLifecycleOwner) { url ->
+            if (isLoginUrlReplay) {
+                isLoginUrlReplay = false
+                return@observe
+            }
             loginLauncher.launch(screenIntent(YLFragmentBaseActivity::class.java, url))
         }
         viewModel.isFinished.observe(viewLifecycleOwner) { if (it) activity?.finish() }
