@@ -30,7 +30,7 @@ class YLPointCardBackgroundLayout @JvmOverloads constructor(
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(event: MotionEvent?): Boolean {
         when (event?.action) {
-            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
+            MotionEvent.ACTION_UP -> {
                 val upPoint = Point(event.x.toInt(), event.y.toInt())
 
                 // 50dp 以上指が移動していたらスワイプと認定し、クリックイベントを発発行しない
