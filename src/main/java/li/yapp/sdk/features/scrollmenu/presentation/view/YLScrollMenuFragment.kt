@@ -101,7 +101,8 @@ class YLScrollMenuFragment : Hilt_YLScrollMenuFragment() {
             if (item.iconPath.isNotEmpty()) {
                 YLGlideSupport.with(requireContext()).fitCenter(item.iconPath, object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                        tab.icon = BitmapDrawable(resources, resource)
+                        val res = context?.resources ?: return
+                        tab.icon = BitmapDrawable(res, resource)
                     }
 
                     override fun onLoadCleared(placeholder: Drawable?) {}
