@@ -2,14 +2,17 @@ package li.yapp.sdk.features.shop
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import li.yapp.screen
 import li.yapp.texts
 import li.yapp.sdk.R
 import li.yapp.sdk.core.presentation.view.YLMainActivity
+import li.yapp.sdk.core.presentation.view.YLRootFragment
 import li.yapp.sdk.features.favorite.presentation.YLFavoriteFragment
 import li.yapp.sdk.features.shop.presentation.view.YLShopFragment
 import li.yapp.sdk.features.shop.presentation.view.YLShopMapFragment
@@ -83,6 +86,21 @@ class YLShopFragmentTest {
         favoriteList.getChildAt(0).performClick()
         val opened = waitFor { favorites.screen() as? YLShopMapFragment }
         waitFor { opened.binding.detailCard.takeIf { texts(it).contains("Opening hours") } }
+    }
+
+    @Test
+    fun theShopTabShowsItsListAgainWhenItComesBackFromTheBackStack() {
+        val activity = start("ylapp:/tab/shop/1")
+        val shop = waitFor { activity.screen() as? YLShopFragment }
+        waitFor { shop.listFragment.view?.findViewById<RecyclerView>(R.id.list)?.takeIf { it.adapter?.itemCount == 5 } }
+
+        // Another screen over the tab, then back: the tab's view is made again without saved state.
+        val root = activity.supportFragmentManager.findFragmentById(R.id.content) as YLRootFragment
+        root.showScreen(Fragment::class.java, Bundle(), false)
+        waitFor { activity.screen()?.takeIf { it !== shop } }
+        root.childFragmentManager.popBackStack()
+        waitFor { (activity.screen() as? YLShopFragment)?.view }
+        waitFor { shop.listFragment.view?.findViewById<RecyclerView>(R.id.list)?.takeIf { it.adapter?.itemCount == 5 } }
     }
 
     private fun start(link: String): YLMainActivity {

@@ -84,7 +84,7 @@ class YLShopFragment : YLBaseFragment(), YLShopViewModel.Callback {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (savedInstanceState == null) {
+        if (!listFragment.isAdded) {
             childFragmentManager.beginTransaction()
                 .add(R.id.map_content, listFragment, TAG_LIST)
                 .add(R.id.map_content, mapFragment, TAG_MAP)
