@@ -22,6 +22,7 @@ import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
@@ -163,9 +164,11 @@ class YLShopDetailCard : RelativeLayout, YLShopDetailCardViewModel.CallBack {
         inner class PagerViewHolder(val imageView: ImageView) :
             RecyclerView.ViewHolder(imageView) {
 
+            private var target: CustomTarget<Bitmap>? = null
+
             fun bind(imageLink: YLLink) {
-                YLGlideSupport.with(context)
-                    .load(imageLink.href, object : CustomTarget<Bitmap>() {
+                target?.let { Glide.with(context).clear(it) }
+                val newTarget = object : CustomTarget<Bitmap>() {
                         override fun onResourceReady(
                             resource: Bitmap,
                             transition: Transition<in Bitmap>?
@@ -174,9 +177,12 @@ class YLShopDetailCard : RelativeLayout, YLShopDetailCardViewModel.CallBack {
                         }
 
                         override fun onLoadCleared(placeholder: Drawable?) {
-
+                            imageView.setImageDrawable(placeholder)
                         }
-                    })
+                    }
+                target = newTarget
+                YLGlideSupport.with(context)
+                    .load(imageLink.href, newTarget)
                 imageView.setOnClickListener {
                     // adapterPosition is read at tap time, not bind time, so the index stays
                     // correct after items move.
@@ -564,8 +570,9 @@ class YLShopDetailCard : RelativeLayout, YLShopDetailCardViewModel.CallBack {
                 // clickable. Entries without one go through createDetailCell, which only becomes
                 // clickable for recognised link schemes.
                 if (entry.category.isNotEmpty()) {
-                    LayoutInflater.from(context)
-                        .inflate(R.layout.cell_shop_bio, targetLayout, false).apply {
+                    DataBindingUtil.inflate<CellShopBioBinding>(
+                        LayoutInflater.from(context), R.layout.cell_shop_bio, targetLayout, false
+                    ).root.apply {
                             this.setOnClickListener {
                                 this@YLShopDetailCard.callBack?.onButtonClick(entry)
                             }
@@ -808,12 +815,14 @@ class YLShopDetailCard : RelativeLayout, YLShopDetailCardViewModel.CallBack {
                             binding.borderLayout.setRepeatBackground(backgroundImageUrl, false)
                             val currentDensity = BaseApplication.getDensity(context)
                             val widthRatio = YLIOSCompatibility.widthRatio(context) / currentDensity
-                            // padding here is the array checked earlier. If that array is empty,
-                            // this index throws.
-                            val newPadding = padding[1] * widthRatio
-                            binding.innerView.setPadding(
-                                padding[0], newPadding.toInt(), padding[2], padding[3]
-                            )
+                            // padding here is the array checked earlier. It is only applied when
+                            // that array is not empty.
+                            if (padding.isNotEmpty()) {
+                                val newPadding = padding[1] * widthRatio
+                                binding.innerView.setPadding(
+                                    padding[0], newPadding.toInt(), padding[2], padding[3]
+                                )
+                            }
                         }
                     }
                 }
