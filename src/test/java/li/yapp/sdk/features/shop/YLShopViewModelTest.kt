@@ -62,4 +62,31 @@ class YLShopViewModelTest {
             server.shutdown()
         }
     }
+
+    @Test
+    fun listsTheNearestShopsWhenTheLocationComesBeforeTheList() {
+        val server = StandInServer.start()
+        try {
+            val application = RuntimeEnvironment.getApplication()
+            val service = NetworkModule().service(application)
+            val favorites = YLFavoriteRepository(
+                YLFavoriteRemoteDataSource(service, YLGsonUtil.gson()),
+                YLFavoriteLocalDataSource(OrmaDatabase.builder(application).build())
+            )
+            val viewModel = YLShopViewModel(application, YLShopUseCase(YLShopRepository(YLShopRemoteDataSource(service)), favorites, emptyMap()))
+            // As the shop tab does: the location is set while the list is still loading.
+            viewModel.reloadData("${server.baseUrl()}/api/tab/shop/1")
+            viewModel.setLocation(Location("test").apply { latitude = 35.6581; longitude = 139.7017 })
+            val end = System.currentTimeMillis() + 10_000
+            while (!viewModel.isLoadCompleted) {
+                check(System.currentTimeMillis() < end) { "timed out" }
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
+            val first = viewModel.listItems.value!!.first() as YLShopSectionCell
+            assertEquals(application.getString(R.string.shop_section_nearest), first.section)
+        } finally {
+            server.shutdown()
+        }
+    }
 }

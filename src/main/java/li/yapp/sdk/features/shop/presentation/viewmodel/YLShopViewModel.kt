@@ -44,6 +44,7 @@ class YLShopViewModel(
     private var cells: List<YLShopCell> = emptyList()
     private var sections: List<List<YLShopCell>> = emptyList()
     private val disposables = CompositeDisposable()
+    private var lastLocation: Location? = null
 
     fun reloadData(url: String) {
         progressVisibility.value = View.VISIBLE
@@ -55,6 +56,7 @@ class YLShopViewModel(
                     progressVisibility.value = View.GONE
                     shopData.value = data
                     cells = data.cells
+                    lastLocation?.let { loc -> cells.forEach { cell -> cell.latLng?.let { measure(cell, loc, it.latitude, it.longitude) } } }
                     isLoadCompleted = true
                     renderCells()
                 }, {
@@ -70,6 +72,7 @@ class YLShopViewModel(
      * Measures each shop's distance from [location]; null when the location cannot be had.
      */
     fun setLocation(location: Location?) {
+        lastLocation = location
         if (location != null) {
             cells.forEach { cell -> cell.latLng?.let { measure(cell, location, it.latitude, it.longitude) } }
         }
