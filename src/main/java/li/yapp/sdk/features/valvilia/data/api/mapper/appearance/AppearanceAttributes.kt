@@ -8,7 +8,7 @@ import android.graphics.Typeface
 // "bold_italic", a flag "true".
 
 internal fun Map<String, String>.color(key: String, default: Int): Int =
-    this[key]?.let { Color.parseColor(it) } ?: default
+    this[key]?.let { runCatching { Color.parseColor(it) }.getOrNull() } ?: default
 
 internal fun Map<String, String>.int(key: String, default: Int): Int =
     this[key]?.toIntOrNull() ?: default
