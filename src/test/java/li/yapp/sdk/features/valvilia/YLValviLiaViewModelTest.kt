@@ -150,6 +150,14 @@ class YLValviLiaViewModelTest {
     }
 
     @Test
+    fun aListUrlWithAnEmptyMinimumPriceKeepsItsOtherConditions() {
+        val viewModel = listViewModel("?category_id=tops&min_price=&max_price=6000")
+        assertEquals("tops", viewModel.searchParam.categoryId)
+        assertEquals(null, viewModel.searchParam.minPrice)
+        assertEquals(6000L, viewModel.searchParam.maxPrice)
+    }
+
+    @Test
     fun searchBuildsTheQueryOfTheChosenConditionsAndTheListShowsWhatTheStandInFinds() {
         val list = listViewModel()
         list.refresh()

@@ -120,17 +120,17 @@ data class SearchParam(
             val minPrice = uri.getQueryParameter("min_price")
             minPrice?.let {
                 // isDigitsOnly rejects signs and decimals, but it returns true for an empty string
-                // and accepts digit strings too long for a Long, where toLong throws
-                // NumberFormatException.
+                // and accepts digit strings too long for a Long, where toLongOrNull yields
+                // null.
                 if (TextUtils.isDigitsOnly(it)) {
-                    searchParam.minPrice = it.toLong()
+                    searchParam.minPrice = it.toLongOrNull()
                 }
             }
 
             val maxPrice = uri.getQueryParameter("max_price")
             maxPrice?.let {
                 if (TextUtils.isDigitsOnly(it)) {
-                    searchParam.maxPrice = it.toLong()
+                    searchParam.maxPrice = it.toLongOrNull()
                 }
             }
 
