@@ -27,6 +27,10 @@ internal class SearchPriceItem(
     override fun bind(viewBinding: ItemValviLiaSearchPriceBinding, position: Int) {
         viewBinding.priceInfo = info
         viewBinding.priceItem = this
+        (viewBinding.minPrice.tag as? TextWatcher)?.let {
+            viewBinding.minPrice.removeTextChangedListener(it)
+            viewBinding.maxPrice.removeTextChangedListener(it)
+        }
         viewBinding.minPrice.setText(info.minPriceText)
         viewBinding.maxPrice.setText(info.maxPriceText)
         // Both boxes report the pair, so the listener always sees the current other bound too.
@@ -42,6 +46,7 @@ internal class SearchPriceItem(
         }
         viewBinding.minPrice.addTextChangedListener(watcher)
         viewBinding.maxPrice.addTextChangedListener(watcher)
+        viewBinding.minPrice.tag = watcher
         viewBinding.root.setOnClickListener { clickListener() }
     }
 }
