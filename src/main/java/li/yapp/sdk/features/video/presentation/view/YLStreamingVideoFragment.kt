@@ -75,14 +75,18 @@ class YLStreamingVideoFragment : Fragment() {
         super.onPause()
         // Pausing via playWhenReady keeps the buffered media, so onResume can continue without
         // preparing again.
-        playerView?.player?.playWhenReady = false
+        playerView?.player?.let {
+            wasPlaying = it.playWhenReady
+            playbackPosition = it.currentPosition
+            it.playWhenReady = false
+        }
     }
 
     override fun onResume() {
         super.onResume()
 
         // Resumes only if playback was running at save time or autostart was requested; otherwise
-        // the player stays prepared but paused at position 0.
+        // the player stays prepared but paused.
         if (wasPlaying) {
             playerView?.player?.let {
                 it.seekTo(playbackPosition)
@@ -95,8 +99,10 @@ class YLStreamingVideoFragment : Fragment() {
         // Captures state before super saves it; if the player is null nothing is written and the
         // restore path uses its defaults.
         playerView?.player?.let {
-            wasPlaying = it.isPlaying
-            playbackPosition = it.currentPosition
+            if (isResumed) {
+                wasPlaying = it.isPlaying
+                playbackPosition = it.currentPosition
+            }
 
             outState.putBoolean(KEY_IS_PLAYING, wasPlaying)
             outState.putLong(KEY_CURRENT_POSITION, playbackPosition)
@@ -136,6 +142,7 @@ class YLStreamingVideoFragment : Fragment() {
             // Mirrors the player's flag so the state listener above can read it; this also runs
             // for changes made in onPause and onResume.
             this@YLStreamingVideoFragment.playWhenReady = playWhenReady
+            onPlaybackStateChanged(playerView?.player?.playbackState ?: Player.STATE_IDLE)
         }
     }
 
