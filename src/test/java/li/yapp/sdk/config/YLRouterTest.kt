@@ -215,6 +215,16 @@ class YLRouterTest {
         assertTrue(activity.screen() is YLCouponFragment)
     }
 
+    @Test
+    fun theHomePageLoadsAgainWhenTheActivityIsRecreated() {
+        val controller = Robolectric.buildActivity(YLMainActivity::class.java).setup()
+        val home = "${server.baseUrl()}/page/home.html"
+        waitFor { (controller.get().screen() as? YLCustomDetailFragment)?.webView?.takeIf { shadowOf(it).lastLoadedUrl == home } }
+
+        controller.recreate()
+        waitFor { (controller.get().screen() as? YLCustomDetailFragment)?.webView?.takeIf { shadowOf(it).lastLoadedUrl == home } }
+    }
+
     private fun texts(view: android.view.View): List<String> = when (view) {
         is android.widget.TextView -> listOf(view.text.toString())
         is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }

@@ -83,7 +83,7 @@ open class YLCustomDetailFragment : Hilt_YLCustomDetailFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (savedInstanceState == null) updateWebview()
+        updateWebview()
     }
 
     override fun onResume() {
