@@ -115,12 +115,11 @@ internal class YLLinearSnapHelper : LinearSnapHelper() {
         }
         var targetPos = currentPosition + deltaSteps
         if (targetPos < 0) {
-            // Overshooting either end lands on the second item or the second-to-last one, not the
-            // end item itself.
-            targetPos = 1
+            // Overshooting either end lands on the first item or the last one.
+            targetPos = 0
         }
         if (targetPos >= itemCount) {
-            targetPos = itemCount - 2
+            targetPos = itemCount - 1
         }
         return targetPos
     }
