@@ -38,7 +38,7 @@ open class YLBaseParsedCategory {
 
         // common
         val margin = categories.getCategoryAppearance(context, "margin")
-        this.margin = if (margin != null) {
+        this.margin = if (margin != null && margin.isNotEmpty()) {
             // The margin value is scaled by screen density, e.g. "8" at density 2.0 gives 16 px; a
             // non-numeric value throws NumberFormatException.
             Math.round(Integer.parseInt(margin) * this.density)
