@@ -55,8 +55,10 @@ class YLExpandGestureImageView @JvmOverloads constructor(
                 lastX = event.rawX
                 lastY = event.rawY
             }
-            MotionEvent.ACTION_MOVE -> if (scaleX > 1f && !scaleDetector.isInProgress) {
-                moveBy(event.rawX - lastX, event.rawY - lastY)
+            MotionEvent.ACTION_MOVE -> {
+                if (scaleX > 1f && !scaleDetector.isInProgress) {
+                    moveBy(event.rawX - lastX, event.rawY - lastY)
+                }
                 lastX = event.rawX
                 lastY = event.rawY
             }
