@@ -1,5 +1,6 @@
 package tasks
 
+import com.google.android.datatransport.TransportScheduleCallback
 import com.google.android.datatransport.runtime.EventInternal
 import com.google.android.datatransport.runtime.TransportContext
 import com.google.android.datatransport.runtime.backends.TransportBackend
@@ -31,25 +32,28 @@ class LibraryScriptRunnable : Runnable {
                 val scheduler = first as DefaultScheduler
                 val transportContext = second as TransportContext
                 val event = fourth as EventInternal
+                val callback = third as TransportScheduleCallback
                 try {
                     // The backend is looked up by the context's name.
                     val backend: TransportBackend? = scheduler.c.a(transportContext.b())
                     if (backend == null) {
                         val message = String.format("Transport backend '%s' is not registered", transportContext.b())
                         DefaultScheduler.f.warning(message)
-                        // The exception is created but not thrown, so an unregistered backend only
-                        // logs a warning.
-                        IllegalArgumentException(message)
+                        // The exception is created but not thrown; an unregistered backend logs a
+                        // warning and reports the exception to the callback.
+                        callback.onSchedule(IllegalArgumentException(message))
                     } else {
                         val decorated = backend.decorate(event)
                         // The decorated event is handed to TaskCallbacks kind 0, whose execute is
                         // the critical section run under the scheduler's guard.
                         scheduler.e.a(TaskCallbacks(0, scheduler, transportContext, decorated))
+                        callback.onSchedule(null)
                     }
                 } catch (e: Exception) {
-                    // Failures while scheduling are logged and swallowed so the calling thread is
-                    // not affected.
+                    // Failures while scheduling are logged and passed to the callback so the
+                    // calling thread is not affected.
                     DefaultScheduler.f.warning("Error scheduling event " + e.message)
+                    callback.onSchedule(e)
                 }
             }
         }
