@@ -30,12 +30,12 @@ public final class ApiCompat {
         return contentResolver.openTypedAssetFile(uri, "image/*", bundle, null);
     }
 
-    public static void setTransitionVisibility(int i, View view) {
-        view.setTransitionVisibility(i);
+    public static void setTransitionVisibility(int visibility, View view) {
+        view.setTransitionVisibility(visibility);
     }
 
-    public static void setContextual(Notification.Action.Builder builder, boolean z) {
-        builder.setContextual(z);
+    public static void setContextual(Notification.Action.Builder builder, boolean isContextual) {
+        builder.setContextual(isContextual);
     }
 
     public static void clearBubbleMetadata(Notification.Builder builder) {
@@ -43,8 +43,8 @@ public final class ApiCompat {
         builder.setBubbleMetadata(null);
     }
 
-    public static void setAllowSystemGeneratedContextualActions(Notification.Builder builder, boolean z) {
-        builder.setAllowSystemGeneratedContextualActions(z);
+    public static void setAllowSystemGeneratedContextualActions(Notification.Builder builder, boolean allowed) {
+        builder.setAllowSystemGeneratedContextualActions(allowed);
     }
 
     public static void setNotificationDelegateGms(NotificationManager notificationManager) {
@@ -60,7 +60,7 @@ public final class ApiCompat {
      * Argument order differs from Context.bindService: flags come first here and the executor
      * before the connection.
      */
-    public static boolean bindServiceWithFlags(int i, Context context, Intent intent, ServiceConnection serviceConnection, Executor executor) {
-        return context.bindService(intent, i, executor, serviceConnection);
+    public static boolean bindServiceWithFlags(int flags, Context context, Intent intent, ServiceConnection serviceConnection, Executor executor) {
+        return context.bindService(intent, flags, executor, serviceConnection);
     }
 }

@@ -8,12 +8,12 @@ import android.media.MediaCodec;
 public final class MediaCodecStarter implements Runnable {
     public final MediaCodec codec;
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         this.codec.start();
     }
 
-    public MediaCodecStarter(MediaCodec mediaCodec) {
-        this.codec = mediaCodec;
+    public MediaCodecStarter(MediaCodec codec) {
+        this.codec = codec;
     }
 }

@@ -8,8 +8,8 @@ import android.view.Choreographer;
 public final class ChoreographerFrameCallback implements Choreographer.FrameCallback {
     public final Runnable runnable;
 
-    @Override // android.view.Choreographer.FrameCallback
-    public final void doFrame(long j) {
+    @Override
+    public final void doFrame(long frameTimeNanos) {
         this.runnable.run();
     }
 

@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
  */
 public final class DirectExecutor implements Executor {
     public final int mode;
-    @Override // java.util.concurrent.Executor
+    @Override
     public final void execute(Runnable runnable) {
         // Both branches are identical, so any mode, including unknown values, simply runs the task
         // inline.

@@ -21,14 +21,13 @@ public final class ProfileInstallerTask implements Runnable {
         this.context = context;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         switch (this.mode) {
             case 0:
-                Context context = this.context;
                 // Single-thread pool with no core threads, so its worker exits when idle; the
                 // queued task uses mode 1 to do the actual install.
-                new ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue()).execute(new ProfileInstallerTask(context, 1));
+                new ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue()).execute(new ProfileInstallerTask(this.context, 1));
                 return;
             default:
                 // Runs inline on whatever thread reached this branch, using a direct executor.

@@ -18,25 +18,19 @@ public final class LoadErrorRunnable implements Runnable {
     public final IOException exception;
     public final boolean wasCancelled;
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
-        EventDispatcher eventDispatcher = this.dispatcher;
-        MediaSourceEventListener mediaSourceEventListener = this.listener;
-        LoadEventInfo loadEventInfo = this.loadInfo;
-        MediaLoadData mediaLoadData = this.loadData;
-        IOException iOException = this.exception;
-        boolean z = this.wasCancelled;
         // The dispatcher's windowIndex and mediaPeriodId are passed first, followed by the load data,
         // the exception and the flag, as stored at construction.
-        mediaSourceEventListener.onLoadError(eventDispatcher.windowIndex, eventDispatcher.mediaPeriodId, loadEventInfo, mediaLoadData, iOException, z);
+        listener.onLoadError(dispatcher.windowIndex, dispatcher.mediaPeriodId, loadInfo, loadData, exception, wasCancelled);
     }
 
-    public LoadErrorRunnable(EventDispatcher eventDispatcher, MediaSourceEventListener mediaSourceEventListener, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException iOException, boolean z) {
-        this.dispatcher = eventDispatcher;
-        this.listener = mediaSourceEventListener;
-        this.loadInfo = loadEventInfo;
-        this.loadData = mediaLoadData;
-        this.exception = iOException;
-        this.wasCancelled = z;
+    public LoadErrorRunnable(EventDispatcher dispatcher, MediaSourceEventListener listener, LoadEventInfo loadInfo, MediaLoadData loadData, IOException exception, boolean wasCancelled) {
+        this.dispatcher = dispatcher;
+        this.listener = listener;
+        this.loadInfo = loadInfo;
+        this.loadData = loadData;
+        this.exception = exception;
+        this.wasCancelled = wasCancelled;
     }
 }

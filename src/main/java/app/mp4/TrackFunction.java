@@ -13,12 +13,11 @@ public final class TrackFunction implements Function {
     public TrackFunction(FragmentedMp4Extractor extractor) {
         this.extractor = extractor;
     }
-    @Override // com.google.common.base.Function
+    @Override
     public final Object apply(Object obj) {
-        FragmentedMp4Extractor extractorChoco = this.extractor;
         Track track = (Track) obj;
         // Throws NullPointerException when the extractor is null, before the track is returned.
-        extractorChoco.getClass();
+        this.extractor.getClass();
         return track;
     }
 }

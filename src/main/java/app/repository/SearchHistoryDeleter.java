@@ -9,14 +9,14 @@ import li.yapp.sdk.features.valvilia.data.YLValviLiaFreeWordSearchRepository;
 public final class SearchHistoryDeleter implements Runnable {
     public final YLValviLiaFreeWordSearchRepository repository;
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         // Runs on the calling thread, so it must not be posted to the main thread if the database
         // forbids main-thread queries.
         this.repository.databaseProvider.getDb().relationOfYLValviLiaSearchHistory().deleter().execute();
     }
 
-    public SearchHistoryDeleter(YLValviLiaFreeWordSearchRepository yLValviLiaFreeWordSearchRepository) {
-        this.repository = yLValviLiaFreeWordSearchRepository;
+    public SearchHistoryDeleter(YLValviLiaFreeWordSearchRepository repository) {
+        this.repository = repository;
     }
 }

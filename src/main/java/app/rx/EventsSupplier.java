@@ -10,11 +10,11 @@ import io.reactivex.functions.Action;
  * Serves as a supplier of fresh, empty Player.Events on each get and as a no-op Action.
  */
 public final class EventsSupplier implements Action, Supplier {
-    @Override // com.google.common.base.Supplier
+    @Override
     public final Object get() {
         return new Player.Events(new ExoFlags.Builder().build());
     }
-    @Override // io.reactivex.functions.Action
+    @Override
     public final void run() {
     }
 }

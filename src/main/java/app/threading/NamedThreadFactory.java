@@ -1,7 +1,5 @@
 package app.threading;
 
-import com.google.android.exoplayer2.util.Util;
-
 import java.util.concurrent.ThreadFactory;
 
 /**
@@ -9,14 +7,11 @@ import java.util.concurrent.ThreadFactory;
  */
 public final class NamedThreadFactory implements ThreadFactory {
     public final String name;
-    @Override // java.util.concurrent.ThreadFactory
+    @Override
     public final Thread newThread(Runnable runnable) {
-        String str = this.name;
-        // Reading this static field has no effect on the thread that is created.
-        int i = Util.SDK_INT;
-        return new Thread(runnable, str);
+        return new Thread(runnable, this.name);
     }
-    public NamedThreadFactory(String str) {
-        this.name = str;
+    public NamedThreadFactory(String name) {
+        this.name = name;
     }
 }
