@@ -31,7 +31,7 @@ public class FragmentForm2BindingImpl extends FragmentForm2Binding {
      */
     public long dirtyFlags = -1;
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -39,9 +39,8 @@ public class FragmentForm2BindingImpl extends FragmentForm2Binding {
     static {
         // Maps view ids to slots in the array that mapBindings fills. Slots 0 and 1 are not listed
         // here and are filled from tagged views; 7 is the total slot count.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIdMap = sparseIntArray;
-        sparseIntArray.put(R.id.background_image, 2);
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.background_image, 2);
         viewIdMap.put(R.id.fragment_container, 3);
         viewIdMap.put(R.id.progress_bar, 4);
         viewIdMap.put(R.id.progress_blur, 5);
@@ -64,7 +63,7 @@ public class FragmentForm2BindingImpl extends FragmentForm2Binding {
         invalidateAll();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -74,7 +73,7 @@ public class FragmentForm2BindingImpl extends FragmentForm2Binding {
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Bit 4 forces every expression to re-run. Bit 1 is appearance. The view model has no
@@ -84,7 +83,7 @@ public class FragmentForm2BindingImpl extends FragmentForm2Binding {
         requestRebind();
     }
 
-    @Override // li.yapp.sdk.databinding.FragmentForm2Binding, androidx.databinding.ViewDataBinding
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         if (BR.appearance == variableId) {
             setAppearance((FormLayoutInfo.Appearance) variable);
@@ -96,14 +95,14 @@ public class FragmentForm2BindingImpl extends FragmentForm2Binding {
         return true;
     }
 
-    @Override // li.yapp.sdk.databinding.FragmentForm2Binding
+    @Override
     public void setViewModel(Form2ViewModel form2ViewModel) {
         // Stores the view model without marking anything dirty or requesting a rebind, so changing
         // it does not refresh any view.
         this.mViewModel = form2ViewModel;
     }
 
-    @Override // li.yapp.sdk.databinding.FragmentForm2Binding
+    @Override
     public void setAppearance(FormLayoutInfo.Appearance appearance) {
         this.mAppearance = appearance;
         synchronized (this) {
@@ -113,7 +112,7 @@ public class FragmentForm2BindingImpl extends FragmentForm2Binding {
         super.requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void executeBindings() {
         long flags;
         int backgroundColorValue;

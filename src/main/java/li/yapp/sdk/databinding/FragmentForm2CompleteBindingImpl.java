@@ -24,17 +24,16 @@ public class FragmentForm2CompleteBindingImpl extends FragmentForm2CompleteBindi
      */
     public long dirtyFlags = -1;
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIdMap = sparseIntArray;
+        viewIdMap = new SparseIntArray();
         // Only the recycler view is looked up by id, in slot 2. Slot 0 (root LinearLayout) and
         // slot 1 (page title) come from tags; 3 is the slot count.
-        sparseIntArray.put(R.id.recycler_view, 2);
+        viewIdMap.put(R.id.recycler_view, 2);
     }
 
     public FragmentForm2CompleteBindingImpl(DataBindingComponent dataBindingComponent, View view) {
@@ -50,7 +49,7 @@ public class FragmentForm2CompleteBindingImpl extends FragmentForm2CompleteBindi
         invalidateAll();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -60,7 +59,7 @@ public class FragmentForm2CompleteBindingImpl extends FragmentForm2CompleteBindi
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Bits: 1 = title, 2 = appearance, 4 = invalidate-all. Setting 4 alone forces every
@@ -70,7 +69,7 @@ public class FragmentForm2CompleteBindingImpl extends FragmentForm2CompleteBindi
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         if (BR.title == variableId) {
             setTitle((String) variable);
@@ -82,7 +81,7 @@ public class FragmentForm2CompleteBindingImpl extends FragmentForm2CompleteBindi
         return true;
     }
 
-    @Override // li.yapp.sdk.databinding.FragmentForm2CompleteBinding
+    @Override
     public void setTitle(String title) {
         this.mTitle = title;
         synchronized (this) {
@@ -92,7 +91,7 @@ public class FragmentForm2CompleteBindingImpl extends FragmentForm2CompleteBindi
         super.requestRebind();
     }
 
-    @Override // li.yapp.sdk.databinding.FragmentForm2CompleteBinding
+    @Override
     public void setAppearance(CompleteScreenAppearance completeScreenAppearance) {
         this.mAppearance = completeScreenAppearance;
         synchronized (this) {
@@ -102,7 +101,7 @@ public class FragmentForm2CompleteBindingImpl extends FragmentForm2CompleteBindi
         super.requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void executeBindings() {
         long flags;
         TextAppearance titleAppearance;
