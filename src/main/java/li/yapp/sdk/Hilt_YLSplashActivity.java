@@ -1,5 +1,8 @@
 package li.yapp.sdk;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -21,7 +24,7 @@ public abstract class Hilt_YLSplashActivity extends AppCompatActivity implements
   public Hilt_YLSplashActivity() {
     // Injection waits for the context-available callback, which arrives before onCreate body code
     // uses fields.
-    addOnContextAvailableListener(new Hilt_YLSplashActivity$1(this));
+    addOnContextAvailableListener(new InjectOnContextAvailable(this));
   }
 
   public final Object generatedComponent() {
@@ -63,5 +66,24 @@ public abstract class Hilt_YLSplashActivity extends AppCompatActivity implements
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models obtained with it can be built by Hilt.
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * Forwards the context-available event to the activity's inject.
+   */
+  static class InjectOnContextAvailable implements OnContextAvailableListener {
+    public final Hilt_YLSplashActivity activity;
+
+    /**
+     * Holds the activity so the callback can inject it when invoked.
+     */
+    public InjectOnContextAvailable(Hilt_YLSplashActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override
+    public void onContextAvailable(Context context) {
+      activity.inject();
+    }
   }
 }
