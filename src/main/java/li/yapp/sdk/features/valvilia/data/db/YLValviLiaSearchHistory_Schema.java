@@ -29,17 +29,17 @@ public class YLValviLiaSearchHistory_Schema implements Schema<YLValviLiaSearchHi
 	 * Flags make id the primary key with a database-assigned, never-reused value, so a model needs
 	 * no id set before insert.
 	 */
-	public final ColumnDef<YLValviLiaSearchHistory, Long> id = new YLValviLiaSearchHistory_Schema$1(
+	public final ColumnDef<YLValviLiaSearchHistory, Long> id = new IdColumn(
 		this, long.class, ColumnDef.PRIMARY_KEY | ColumnDef.AUTO_VALUE | ColumnDef.AUTOINCREMENT);
 
 	/**
 	 * keyword is the only nullable column; every write path below binds SQL NULL when the model's
 	 * keyword is null.
 	 */
-	public final ColumnDef<YLValviLiaSearchHistory, String> keyword = new YLValviLiaSearchHistory_Schema$2(
+	public final ColumnDef<YLValviLiaSearchHistory, String> keyword = new KeywordColumn(
 		this, ColumnDef.NULLABLE | ColumnDef.INDEXED);
 
-	public final ColumnDef<YLValviLiaSearchHistory, Long> updatedAt = new YLValviLiaSearchHistory_Schema$3(
+	public final ColumnDef<YLValviLiaSearchHistory, Long> updatedAt = new UpdatedAtColumn(
 		this, long.class, ColumnDef.INDEXED);
 
 	public YLValviLiaSearchHistory_Schema() {
@@ -221,5 +221,107 @@ public class YLValviLiaSearchHistory_Schema implements Schema<YLValviLiaSearchHi
 	@Override
 	public String[] getDefaultResultColumns() {
 		return defaultResultColumns;
+	}
+
+	/**
+	 * Column accessor for id. Values are read and written as long, so the Long it returns is never
+	 * null for a stored row.
+	 */
+	static class IdColumn
+		extends ColumnDef<li.yapp.sdk.features.valvilia.data.db.YLValviLiaSearchHistory, java.lang.Long> {
+
+		public IdColumn(
+			Schema schema, Class type, int flags)
+		{
+			// The name "id" and type "INTEGER" must match the CREATE TABLE text in the schema class.
+			super(schema, "id", type, "INTEGER", flags);
+		}
+
+		@Override
+		public final java.lang.Long get(final li.yapp.sdk.features.valvilia.data.db.YLValviLiaSearchHistory model)
+		{
+			return model.getId();
+		}
+
+		@Override
+		public final java.lang.Object getSerialized(final li.yapp.sdk.features.valvilia.data.db.YLValviLiaSearchHistory model)
+		{
+			return model.getId();
+		}
+
+		@Override
+		public final java.lang.Long getFromCursor(OrmaConnection conn, Cursor cursor, int index)
+		{
+			return cursor.getLong(index);
+		}
+	}
+
+	/**
+	 * Column accessor for keyword, the one column that may hold SQL NULL.
+	 */
+	static class KeywordColumn
+		extends ColumnDef<li.yapp.sdk.features.valvilia.data.db.YLValviLiaSearchHistory, java.lang.String> {
+
+		public KeywordColumn(
+			Schema schema, int flags)
+		{
+			// The name "keyword" and type "TEXT" must match the CREATE TABLE text and the index
+			// definition.
+			super(schema, "keyword", String.class, "TEXT", flags);
+		}
+
+		@Override
+		public final java.lang.String get(final li.yapp.sdk.features.valvilia.data.db.YLValviLiaSearchHistory model)
+		{
+			return model.getKeyword();
+		}
+
+		@Override
+		public final java.lang.Object getSerialized(final li.yapp.sdk.features.valvilia.data.db.YLValviLiaSearchHistory model)
+		{
+			return model.getKeyword();
+		}
+
+		@Override
+		public final java.lang.String getFromCursor(OrmaConnection conn, Cursor cursor, int index)
+		{
+			// The isNull check maps SQL NULL to a Java null, matching the nullable flag on this
+			// column.
+			return cursor.isNull(index) ? null : cursor.getString(index);
+		}
+	}
+
+	/**
+	 * Column accessor for updated_at, stored as a long in an INTEGER column.
+	 */
+	static class UpdatedAtColumn
+		extends ColumnDef<li.yapp.sdk.features.valvilia.data.db.YLValviLiaSearchHistory, java.lang.Long> {
+
+		public UpdatedAtColumn(
+			Schema schema, Class type, int flags)
+		{
+			// The name "updated_at" differs from the Java field updatedAt. Queries, ContentValues and
+			// the index all use the underscored form.
+			super(schema, "updated_at", type, "INTEGER", flags);
+		}
+
+		@Override
+		public final java.lang.Long get(final li.yapp.sdk.features.valvilia.data.db.YLValviLiaSearchHistory model)
+		{
+			return model.getUpdatedAt();
+		}
+
+		@Override
+		public final java.lang.Object getSerialized(final li.yapp.sdk.features.valvilia.data.db.YLValviLiaSearchHistory model)
+		{
+			return model.getUpdatedAt();
+		}
+
+		@Override
+		public final java.lang.Long getFromCursor(OrmaConnection conn, Cursor cursor, int index)
+		{
+			// The column is NOT NULL, so no isNull check is made here.
+			return cursor.getLong(index);
+		}
 	}
 }
