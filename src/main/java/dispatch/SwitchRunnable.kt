@@ -7,7 +7,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import li.yapp.sdk.databinding.FragmentForm2InputPagerBinding
-import li.yapp.sdk.features.form2.presentation.view.Form2InputPagerFragmentOnViewCreated2
+import li.yapp.sdk.features.form2.presentation.view.Form2InputPagerPageUpdater
 import li.yapp.sdk.features.weldetor.presentation.view.YLWeldetorFragment
 import li.yapp.sdk.model.YLBrightness
 
@@ -37,7 +37,7 @@ class SwitchRunnable : Runnable {
     override fun run() {
         when(kind) {
             0 -> (target as ResourcesCompat.FontCallback).onFontRetrievalFailed(argument)
-            1 -> Form2InputPagerFragmentOnViewCreated2.updatePage((target as FragmentForm2InputPagerBinding), argument)
+            1 -> Form2InputPagerPageUpdater.updatePage((target as FragmentForm2InputPagerBinding), argument)
             // Scrolls horizontally only; the vertical delta is always zero.
             2 -> (target as RecyclerView).smoothScrollBy(argument, 0)
             // Here argument is a string resource id.

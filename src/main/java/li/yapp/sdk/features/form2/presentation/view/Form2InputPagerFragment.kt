@@ -155,7 +155,7 @@ class Form2InputPagerFragment : Fragment() {
 /**
  * The page change that the input pager posts when the view model moves to another page.
  */
-object Form2InputPagerFragmentOnViewCreated2 {
+object Form2InputPagerPageUpdater {
     @JvmStatic
     fun updatePage(binding: FragmentForm2InputPagerBinding, page: Int) {
         binding.viewPager.setCurrentItem(page, binding.viewPager.isAttachedToWindow)
