@@ -8,16 +8,16 @@ import li.yapp.sdk.core.presentation.view.YLBaseFragment
 import li.yapp.sdk.features.freelayout.view.dialog.YLFreeLayoutDialog
 import li.yapp.sdk.model.gson.fragmented.YLBioJSON
 
-class BioCallbackConsumer(val `$fragment`: YLBaseFragment?, val `$context`: Context):Consumer<YLBioJSON>{
+class BioCallbackConsumer(val fragment: YLBaseFragment?, val context: Context):Consumer<YLBioJSON>{
     override fun accept(t: YLBioJSON) {
         // A null fragment still shows the dialog. A fragment that is present must be added first,
         // so callbacks arriving after detach do nothing.
-        if (`$fragment` == null || `$fragment`.isAdded) {
+        if (fragment == null || fragment.isAdded) {
             val dialog = YLFreeLayoutDialog.newInstance(t.feed)
             // The dialog is shown only when the context is a FragmentActivity. Otherwise the
             // result is dropped.
-            if (`$context` is FragmentActivity) {
-                val fm: FragmentManager = `$context`.supportFragmentManager
+            if (context is FragmentActivity) {
+                val fm: FragmentManager = context.supportFragmentManager
                 // Any earlier dialog with the same tag is removed first, so at most one is left on
                 // screen.
                 val prev = fm.findFragmentByTag("bio-callback-dialog")
