@@ -41,7 +41,6 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             2 -> (target as YLProductFragment).selectIndex((view as Button).tag.toString().toInt())
             3 -> (target as YLGPSCheckin).activity.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
             4 -> (target as YLCheckinDialog).run {
-                view?.toString()
                 // The listener is told before the dialog is dismissed, so it still gets the action
                 // while the dialog is showing.
                 checkinCompletionListener?.onCheckinCompleted(action)

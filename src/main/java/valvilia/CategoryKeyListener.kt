@@ -17,15 +17,13 @@ class CategoryKeyListener(
      * null while the key code is back.
      */
     override fun onKey(v: View, keyCode: Int, event: KeyEvent?): Boolean {
-        val f = fragment
-        val b = dataBinding
         return if (keyCode == KeyEvent.KEYCODE_BACK && event!!.action == KeyEvent.ACTION_DOWN) {
             // On the first page and not busy, the category closes; otherwise it steps back one
             // page. When busy on the first page the key is still consumed without action.
-            if (!f.isBusy && b.categoryPager.currentItem <= 0) {
-                f.closeCategory()
-            } else if (b.categoryPager.currentItem > 0) {
-                f.backCategory(b.categoryPager.currentItem - 1)
+            if (!fragment.isBusy && dataBinding.categoryPager.currentItem <= 0) {
+                fragment.closeCategory()
+            } else if (dataBinding.categoryPager.currentItem > 0) {
+                fragment.backCategory(dataBinding.categoryPager.currentItem - 1)
             }
             true
         } else false

@@ -14,10 +14,9 @@ class DetailImageClickListener(
      * The pager is not clamped here, so step 0 on the first page asks for index -1.
      */
     override fun onClick(v: View) {
-        val b = dataBinding
         when (direction) {
-            0 -> b.imagePager.setCurrentItem(b.imagePager.currentItem - 1)
-            else -> b.imagePager.setCurrentItem(b.imagePager.currentItem + 1)
+            0 -> dataBinding.imagePager.setCurrentItem(dataBinding.imagePager.currentItem - 1)
+            else -> dataBinding.imagePager.setCurrentItem(dataBinding.imagePager.currentItem + 1)
         }
     }
 }

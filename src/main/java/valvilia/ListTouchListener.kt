@@ -14,13 +14,12 @@ class ListTouchListener(
      * Only ACTION_DOWN is consumed; other touch actions fall through to the view.
      */
     override fun onTouch(v: View, event: MotionEvent): Boolean {
-        val f = fragment
         return if (event.action == MotionEvent.ACTION_DOWN) {
             // 入力された場所からテキストのオフセットを取得
-            val x = event.x - f.binding.freeWordEdit.compoundPaddingLeft
+            val x = event.x - fragment.binding.freeWordEdit.compoundPaddingLeft
             // Line 0 is used, so the offset comes from the first text line only.
-            val offset = f.binding.freeWordEdit.layout.getOffsetForHorizontal(0, x)
-            f.viewModel.onClickSearch(offset)
+            val offset = fragment.binding.freeWordEdit.layout.getOffsetForHorizontal(0, x)
+            fragment.viewModel.onClickSearch(offset)
             true
         } else false
     }

@@ -30,7 +30,6 @@ class EbookObserver(
                 // A null series update is ignored and the current strip is left as it is.
                 val data = value as YLBookSeriesData? ?: return
 
-                data.toString()
                 // With no binding nothing is updated, not even the title or feed id.
                 val binding = fragment.binding ?: return
                 fragment.title = data.title.orEmpty()

@@ -12,7 +12,6 @@ class ErrorToastConsumer(val context: Context, val mode: Int): Consumer<Throwabl
         when(mode)
         {
             0 -> {
-                t.message
                 Toast.makeText(
                     context,
                     R.string.no_data_found,
@@ -20,7 +19,6 @@ class ErrorToastConsumer(val context: Context, val mode: Int): Consumer<Throwabl
                 ).show()
             }
             1 -> {
-                t.message
                 Toast.makeText(
                     context,
                     R.string.no_data_found,
@@ -28,7 +26,6 @@ class ErrorToastConsumer(val context: Context, val mode: Int): Consumer<Throwabl
                 ).show()
             }
             else -> {
-                t.message
                 Toast.makeText(
                     context,
                     R.string.no_data_found,

@@ -2,7 +2,6 @@ package app.legal
 
 import android.view.View
 import io.reactivex.functions.Consumer
-import java.util.Objects
 import li.yapp.sdk.analytics.YLAnalytics
 import li.yapp.sdk.features.legal.data.api.YLLegalJSON
 import li.yapp.sdk.features.legal.presentation.YLLegalFragment
@@ -29,7 +28,6 @@ class LegalLoadConsumer(val fragment: YLLegalFragment, val number: Int): Consume
                     fragment.logoButton?.let { logoButton ->
                         YLGlideSupport.with(fragment).fitCenter(logo, logoButton)
                         logoButton.visibility = View.VISIBLE
-                        Objects.toString(fragment.logoButton!!.drawable)
                     }
                 }
                 // Tracking only fires when both a tab bar entry and an attached activity exist; a
@@ -43,8 +41,6 @@ class LegalLoadConsumer(val fragment: YLLegalFragment, val number: Int): Consume
                 }
             }
             else -> {
-                val throwable = value as Throwable
-                throwable.message
                 // Any failure ends in the reload snackbar, whatever the message.
                 fragment.showReloadDataErrorSnackbar()
             }

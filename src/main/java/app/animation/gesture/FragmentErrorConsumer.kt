@@ -14,26 +14,20 @@ class FragmentErrorConsumer(
     private val type: Int
 ) : Consumer<Any> {
     /**
-     * Each branch casts t to Throwable and owner to the type its branch expects; a mismatched
-     * owner throws ClassCastException.
+     * Each branch casts owner to the type its branch expects; a mismatched owner throws
+     * ClassCastException.
      */
     override fun accept(t: Any) {
         when (type) {
             0 -> {
-                val tr = t as Throwable
-                val m = tr.message
                 (owner as YLHomeFragment).showReloadDataErrorSnackbar()
             }
             1 -> {
-                val tr = t as Throwable
-                val m = tr.toString()
                 (owner as YLGPSCheckin).handleCheckinError()
                 // After the error has been handled, the check-in flow is ended.
                 owner.finishCheckin()
             }
             else -> {
-                val tr = t as Throwable
-                val m = tr.message
                 (owner as YLMypageFragment.YLMypageTwoViewFragment).showReloadDataErrorSnackbar()
             }
         }

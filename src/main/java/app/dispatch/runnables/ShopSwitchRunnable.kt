@@ -3,7 +3,6 @@ package app.dispatch.runnables
 import android.os.RemoteException
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.RuntimeRemoteException
-import java.util.Objects
 import li.yapp.sdk.features.shop.domain.entity.YLShopListCell
 import li.yapp.sdk.features.shop.presentation.view.YLShopFragment
 import li.yapp.sdk.features.shop.presentation.view.YLShopMapFragment
@@ -53,7 +52,6 @@ class ShopSwitchRunnable(
                     if (position > -1) {
                         val cell = target.viewModel.getCell(position)
                         if (cell != null) {
-                            Objects.toString(cell)
                             (target.parentFragment as? YLShopFragment)?.sendEventForShopMapPin(
                                 cell.analyticsEvent?.category,
                                 cell.analyticsEvent?.label

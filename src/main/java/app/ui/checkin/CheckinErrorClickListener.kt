@@ -1,7 +1,6 @@
 package app.ui.checkin
 
 import android.view.View
-import java.util.Objects
 import li.yapp.sdk.features.checkin.presentation.view.YLCheckinErrorDialog
 
 /**
@@ -9,20 +8,18 @@ import li.yapp.sdk.features.checkin.presentation.view.YLCheckinErrorDialog
  * either way, even with no listener set.
  */
 class CheckinErrorClickListener(
-    val arg1: YLCheckinErrorDialog,
+    val dialog: YLCheckinErrorDialog,
     val type: Int
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         when (type) {
             0 -> {
-                Objects.toString(view)
-                arg1.positiveClickListener?.onClick(view)
-                arg1.dismiss()
+                dialog.positiveClickListener?.onClick(view)
+                dialog.dismiss()
             }
             else -> {
-                Objects.toString(view)
-                arg1.negativeClickListener?.onClick(view)
-                arg1.dismiss()
+                dialog.negativeClickListener?.onClick(view)
+                dialog.dismiss()
             }
         }
     }

@@ -15,7 +15,6 @@ class TabLinkConsumer(
     private val webView: YLSwipeRefreshWebView
 ) : Consumer<Any> {
     override fun accept(t: Any) {
-        val tr = t as Throwable
         val tabUrl = fragment.tabbarLink.href
         // The fallback only applies when the tab link is an API-host custom-tab URL whose "url"
         // query parameter is non-empty.
@@ -34,7 +33,6 @@ class TabLinkConsumer(
         // Any other link, or a missing or empty "url" parameter, falls through to the reload-error
         // snackbar.
         if (!loaded) {
-            val msg = tr.message
             fragment.showReloadDataErrorSnackbar()
         }
     }
