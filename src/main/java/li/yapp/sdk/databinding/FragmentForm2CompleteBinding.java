@@ -30,8 +30,8 @@ public abstract class FragmentForm2CompleteBinding extends ViewDataBinding {
 
     public abstract void setTitle(String title);
 
-    public FragmentForm2CompleteBinding(Object obj, View view, int localFieldCount, TextView textView, RecyclerView recyclerView) {
-        super(obj, view, localFieldCount);
+    public FragmentForm2CompleteBinding(Object component, View view, int localFieldCount, TextView textView, RecyclerView recyclerView) {
+        super(component, view, localFieldCount);
         this.pageTitle = textView;
         this.recyclerView = recyclerView;
     }
@@ -56,8 +56,8 @@ public abstract class FragmentForm2CompleteBinding extends ViewDataBinding {
      * pass null.
      */
     @Deprecated
-    public static FragmentForm2CompleteBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
-        return (FragmentForm2CompleteBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_form2_complete, viewGroup, attachToParent, obj);
+    public static FragmentForm2CompleteBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
+        return (FragmentForm2CompleteBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_form2_complete, viewGroup, attachToParent, component);
     }
 
     public static FragmentForm2CompleteBinding inflate(LayoutInflater layoutInflater) {
@@ -65,10 +65,10 @@ public abstract class FragmentForm2CompleteBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentForm2CompleteBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static FragmentForm2CompleteBinding inflate(LayoutInflater layoutInflater, Object component) {
         // Inflates with no parent and without attaching, so the caller must add the root view
         // itself.
-        return (FragmentForm2CompleteBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_form2_complete, null, false, obj);
+        return (FragmentForm2CompleteBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_form2_complete, null, false, component);
     }
 
     public static FragmentForm2CompleteBinding bind(View view) {
@@ -76,8 +76,8 @@ public abstract class FragmentForm2CompleteBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentForm2CompleteBinding bind(View view, Object obj) {
+    public static FragmentForm2CompleteBinding bind(View view, Object component) {
         // Binds a view that was already inflated from this layout instead of inflating a new one.
-        return (FragmentForm2CompleteBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_form2_complete);
+        return (FragmentForm2CompleteBinding) ViewDataBinding.bind(component, view, R.layout.fragment_form2_complete);
     }
 }

@@ -83,10 +83,10 @@ public abstract class FragmentForm2InputPagerBinding extends ViewDataBinding {
      * parameters share a type, such as View, Space, MotionLayout, ViewPager2, TextView and
      * InterceptDispatchTouchEventLayout, so a reorder still compiles but assigns the wrong view.
      */
-    public FragmentForm2InputPagerBinding(Object obj, View view, int localFieldCount, View backgroundDim, BlurView backgroundDimBlur, MotionLayout bottomSheet, LinearLayout bottomSheetContent, Space bottomSheetDragHandle, View bottomSheetDummy, View bottomSheetKnob, AppCompatTextView bottomSheetLowerMessage, ViewPager2 bottomSheetPager, TabLayout bottomSheetTabs, Guideline bottomSheetTopGuideline, InterceptDispatchTouchEventLayout bottomSheetTouchRegion, TextView btnDismiss, ImageView btnExit, LinearLayout btnNext, LinearLayout btnPrev, FrameLayout keyboardAccessoryViewContainer, MotionLayout motionLayout, Form2IndicatorView pageIndicator, TextView pageTitle, ViewPager2 viewPager, InterceptDispatchTouchEventLayout viewPagerContainer, Space viewPagerDragHandle) {
+    public FragmentForm2InputPagerBinding(Object component, View view, int localFieldCount, View backgroundDim, BlurView backgroundDimBlur, MotionLayout bottomSheet, LinearLayout bottomSheetContent, Space bottomSheetDragHandle, View bottomSheetDummy, View bottomSheetKnob, AppCompatTextView bottomSheetLowerMessage, ViewPager2 bottomSheetPager, TabLayout bottomSheetTabs, Guideline bottomSheetTopGuideline, InterceptDispatchTouchEventLayout bottomSheetTouchRegion, TextView btnDismiss, ImageView btnExit, LinearLayout btnNext, LinearLayout btnPrev, FrameLayout keyboardAccessoryViewContainer, MotionLayout motionLayout, Form2IndicatorView pageIndicator, TextView pageTitle, ViewPager2 viewPager, InterceptDispatchTouchEventLayout viewPagerContainer, Space viewPagerDragHandle) {
         // localFieldCount is the number of observable fields the subclass tracks for change
         // callbacks.
-        super(obj, view, localFieldCount);
+        super(component, view, localFieldCount);
         this.backgroundDim = backgroundDim;
         this.backgroundDimBlur = backgroundDimBlur;
         this.bottomSheet = bottomSheet;
@@ -140,8 +140,8 @@ public abstract class FragmentForm2InputPagerBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentForm2InputPagerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
-        return (FragmentForm2InputPagerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_form2_input_pager, viewGroup, attachToParent, obj);
+    public static FragmentForm2InputPagerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
+        return (FragmentForm2InputPagerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_form2_input_pager, viewGroup, attachToParent, component);
     }
 
     public static FragmentForm2InputPagerBinding inflate(LayoutInflater layoutInflater) {
@@ -149,10 +149,10 @@ public abstract class FragmentForm2InputPagerBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentForm2InputPagerBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static FragmentForm2InputPagerBinding inflate(LayoutInflater layoutInflater, Object component) {
         // Inflates with no parent and without attaching, so layout params from a parent are not
         // applied.
-        return (FragmentForm2InputPagerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_form2_input_pager, null, false, obj);
+        return (FragmentForm2InputPagerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_form2_input_pager, null, false, component);
     }
 
     public static FragmentForm2InputPagerBinding bind(View view) {
@@ -160,9 +160,9 @@ public abstract class FragmentForm2InputPagerBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentForm2InputPagerBinding bind(View view, Object obj) {
+    public static FragmentForm2InputPagerBinding bind(View view, Object component) {
         // Binds a view that was already inflated from this layout instead of creating a new
         // hierarchy.
-        return (FragmentForm2InputPagerBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_form2_input_pager);
+        return (FragmentForm2InputPagerBinding) ViewDataBinding.bind(component, view, R.layout.fragment_form2_input_pager);
     }
 }

@@ -46,10 +46,10 @@ public abstract class FragmentProductDetailBinding extends ViewDataBinding {
     public final JazzyViewPager viewPager;
 
     /**
-     * i is the count of observed local fields; the implementation passes 1, for the toolbar.
+     * localFieldCount is the count of observed local fields; the implementation passes 1, for the toolbar.
      */
-    public FragmentProductDetailBinding(Object obj, View view, int i, ImageView downwardsarrow, RelativeLayout info, ImageView infoBackground, LinearLayout infoInner, TextView infoSummary, TableLayout infoTable, TextView infoTitle, ImageView modalView, ScrollView scrollView, ToolbarProductDetailBinding toolbar, ImageView upwardsarrow, JazzyViewPager viewPager) {
-        super(obj, view, i);
+    public FragmentProductDetailBinding(Object component, View view, int localFieldCount, ImageView downwardsarrow, RelativeLayout info, ImageView infoBackground, LinearLayout infoInner, TextView infoSummary, TableLayout infoTable, TextView infoTitle, ImageView modalView, ScrollView scrollView, ToolbarProductDetailBinding toolbar, ImageView upwardsarrow, JazzyViewPager viewPager) {
+        super(component, view, localFieldCount);
         this.downwardsarrow = downwardsarrow;
         this.info = info;
         this.infoBackground = infoBackground;
@@ -68,8 +68,8 @@ public abstract class FragmentProductDetailBinding extends ViewDataBinding {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentProductDetailBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static FragmentProductDetailBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public YLProductDetailViewModel getViewModel() {
@@ -83,14 +83,14 @@ public abstract class FragmentProductDetailBinding extends ViewDataBinding {
     public abstract void setViewModel(YLProductDetailViewModel viewModel);
 
     @Deprecated
-    public static FragmentProductDetailBinding bind(View view, Object obj) {
+    public static FragmentProductDetailBinding bind(View view, Object component) {
         // The cast assumes that view is the root of a fragment_product_detail layout.
-        return (FragmentProductDetailBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_product_detail);
+        return (FragmentProductDetailBinding) ViewDataBinding.bind(component, view, R.layout.fragment_product_detail);
     }
 
     @Deprecated
-    public static FragmentProductDetailBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (FragmentProductDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_product_detail, viewGroup, z, obj);
+    public static FragmentProductDetailBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
+        return (FragmentProductDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_product_detail, viewGroup, attachToParent, component);
     }
 
     public static FragmentProductDetailBinding inflate(LayoutInflater layoutInflater) {
@@ -98,8 +98,8 @@ public abstract class FragmentProductDetailBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentProductDetailBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static FragmentProductDetailBinding inflate(LayoutInflater layoutInflater, Object component) {
         // There is no parent and no attach, so the root gets no layout params from a container.
-        return (FragmentProductDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_product_detail, (ViewGroup) null, false, obj);
+        return (FragmentProductDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_product_detail, (ViewGroup) null, false, component);
     }
 }

@@ -118,15 +118,15 @@ public class FragmentProductDetailBindingImpl extends FragmentProductDetailBindi
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included toolbar. Only its BR._all change sets bit 1; every other
         // property id returns false.
-        if (i != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        ToolbarProductDetailBinding toolbarBinding = (ToolbarProductDetailBinding) obj;
+        ToolbarProductDetailBinding toolbarBinding = (ToolbarProductDetailBinding) object;
         boolean changed = false;
-        if (i2 == BR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
                 changed = true;
@@ -142,11 +142,11 @@ public class FragmentProductDetailBindingImpl extends FragmentProductDetailBindi
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
-        if (BR.viewModel != i) {
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel != variableId) {
             return false;
         }
-        setViewModel((YLProductDetailViewModel) obj);
+        setViewModel((YLProductDetailViewModel) variable);
         return true;
     }
 

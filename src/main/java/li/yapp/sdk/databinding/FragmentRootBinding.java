@@ -17,8 +17,8 @@ import li.yapp.sdk.R;
 public abstract class FragmentRootBinding extends ViewDataBinding {
     public final FrameLayout contentFragment;
 
-    public FragmentRootBinding(Object obj, View view, int i, FrameLayout frameLayout) {
-        super(obj, view, i);
+    public FragmentRootBinding(Object component, View view, int localFieldCount, FrameLayout frameLayout) {
+        super(component, view, localFieldCount);
         this.contentFragment = frameLayout;
     }
 
@@ -26,20 +26,20 @@ public abstract class FragmentRootBinding extends ViewDataBinding {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentRootBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static FragmentRootBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentRootBinding bind(View view, Object obj) {
+    public static FragmentRootBinding bind(View view, Object component) {
         // The cast assumes that view is the root of a fragment_root layout.
-        return (FragmentRootBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_root);
+        return (FragmentRootBinding) ViewDataBinding.bind(component, view, R.layout.fragment_root);
     }
 
     @Deprecated
-    public static FragmentRootBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+    public static FragmentRootBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
         // The component is passed as Object and handed unchanged to inflateInternal.
-        return (FragmentRootBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_root, viewGroup, z, obj);
+        return (FragmentRootBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_root, viewGroup, attachToParent, component);
     }
 
     public static FragmentRootBinding inflate(LayoutInflater layoutInflater) {
@@ -47,8 +47,8 @@ public abstract class FragmentRootBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentRootBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static FragmentRootBinding inflate(LayoutInflater layoutInflater, Object component) {
         // There is no parent and no attach, so the root gets no layout params from a container.
-        return (FragmentRootBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_root, (ViewGroup) null, false, obj);
+        return (FragmentRootBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_root, (ViewGroup) null, false, component);
     }
 }

@@ -69,7 +69,7 @@ public class FragmentRootBindingImpl extends FragmentRootBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed local fields (count 0 in the constructor), so this never reports a
         // change.
         return false;
@@ -82,7 +82,7 @@ public class FragmentRootBindingImpl extends FragmentRootBinding {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 

@@ -23,8 +23,8 @@ public abstract class FragmentShopBinding extends ViewDataBinding {
      */
     public YLShopViewModel mViewModel;
 
-    public FragmentShopBinding(Object obj, View view, int i, FrameLayout frameLayout) {
-        super(obj, view, i);
+    public FragmentShopBinding(Object component, View view, int localFieldCount, FrameLayout frameLayout) {
+        super(component, view, localFieldCount);
         this.mapContent = frameLayout;
     }
 
@@ -32,8 +32,8 @@ public abstract class FragmentShopBinding extends ViewDataBinding {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentShopBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static FragmentShopBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public YLShopViewModel getViewModel() {
@@ -43,15 +43,15 @@ public abstract class FragmentShopBinding extends ViewDataBinding {
     public abstract void setViewModel(YLShopViewModel viewModel);
 
     @Deprecated
-    public static FragmentShopBinding bind(View view, Object obj) {
+    public static FragmentShopBinding bind(View view, Object component) {
         // The cast assumes that view is the root of a fragment_shop layout.
-        return (FragmentShopBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_shop);
+        return (FragmentShopBinding) ViewDataBinding.bind(component, view, R.layout.fragment_shop);
     }
 
     @Deprecated
-    public static FragmentShopBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+    public static FragmentShopBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
         // The component is passed as Object and handed unchanged to inflateInternal.
-        return (FragmentShopBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_shop, viewGroup, z, obj);
+        return (FragmentShopBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_shop, viewGroup, attachToParent, component);
     }
 
     public static FragmentShopBinding inflate(LayoutInflater layoutInflater) {
@@ -59,8 +59,8 @@ public abstract class FragmentShopBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentShopBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static FragmentShopBinding inflate(LayoutInflater layoutInflater, Object component) {
         // There is no parent and no attach, so the root gets no layout params from a container.
-        return (FragmentShopBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_shop, (ViewGroup) null, false, obj);
+        return (FragmentShopBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_shop, (ViewGroup) null, false, component);
     }
 }

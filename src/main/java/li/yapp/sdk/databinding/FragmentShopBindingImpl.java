@@ -58,17 +58,17 @@ public class FragmentShopBindingImpl extends FragmentShopBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only the viewModel variable is accepted; any other id returns false.
-        if (BR.viewModel != i) {
+        if (BR.viewModel != variableId) {
             return false;
         }
-        setViewModel((YLShopViewModel) obj);
+        setViewModel((YLShopViewModel) variable);
         return true;
     }
 
