@@ -1,7 +1,7 @@
 package app.request.cache
 
 import io.reactivex.functions.Consumer
-import li.yapp.sdk.core.rx.request.RequestObservable2
+import li.yapp.sdk.core.rx.request.StateCacheRequestObservable
 import li.yapp.sdk.core.rx.request.StateCacheResponse
 import li.yapp.sdk.model.gson.YLCommonJSON
 
@@ -14,7 +14,7 @@ class RequestCacheConsumer(
             // Type 0 casts owner to a function and forwards each item to it.
             0 -> (owner as (Any) -> Unit).invoke(t)
             else -> {
-                val observable = owner as RequestObservable2
+                val observable = owner as StateCacheRequestObservable
                 val reader = t as YLCommonJSON
                 val previous = observable.lastJson
                 // The first response, or any response whose signature differs from the previous

@@ -10,7 +10,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import li.yapp.sdk.config.YLRouter
 import li.yapp.sdk.core.presentation.view.YLBaseFragment
-import li.yapp.sdk.core.rx.request.RequestObservable2
+import li.yapp.sdk.core.rx.request.StateCacheRequestObservable
 import li.yapp.sdk.databinding.FragmentScrollWeldetorBinding
 import li.yapp.sdk.databinding.WeldetorPageControlCircleBinding
 import li.yapp.sdk.features.weldetor.data.api.YLWeldetorListJSON
@@ -52,7 +52,7 @@ class YLScrollWeldetorFragment : YLBaseFragment() {
     override fun reloadData() {
         super.reloadData()
         setRequestObservable(
-            RequestObservable2(tabbarLink.href, YLWeldetorListJSON::class.java, WeldetorResponseConsumer(this, 0), WeldetorResponseConsumer(this, 1))
+            StateCacheRequestObservable(tabbarLink.href, YLWeldetorListJSON::class.java, WeldetorResponseConsumer(this, 0), WeldetorResponseConsumer(this, 1))
         )
     }
 

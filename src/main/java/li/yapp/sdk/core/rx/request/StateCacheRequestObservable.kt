@@ -15,7 +15,7 @@ import okhttp3.CacheControl
  * in the HTTP cache, if any, then the server's, which [RequestCacheConsumer] marks as an update when
  * its signature differs from the one before ([lastJson]).
  */
-class RequestObservable2(
+class StateCacheRequestObservable(
     url: String,
     clazz: Class<out YLCommonJSON>,
     var stateConsumer: Consumer<in StateCacheResponse<*>>?,
