@@ -100,6 +100,6 @@ public abstract class FragmentProductDetailBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentProductDetailBinding inflate(LayoutInflater layoutInflater, Object component) {
         // There is no parent and no attach, so the root gets no layout params from a container.
-        return (FragmentProductDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_product_detail, (ViewGroup) null, false, component);
+        return (FragmentProductDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_product_detail, null, false, component);
     }
 }

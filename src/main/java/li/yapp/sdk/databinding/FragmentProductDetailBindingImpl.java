@@ -155,9 +155,9 @@ public class FragmentProductDetailBindingImpl extends FragmentProductDetailBindi
         super(dataBindingComponent, view, 1, (ImageView) bindings[6], (RelativeLayout) bindings[7], (ImageView) bindings[8], (LinearLayout) bindings[10], (TextView) bindings[12], (TableLayout) bindings[11], (TextView) bindings[2], (ImageView) bindings[1], (ScrollView) bindings[9], (ToolbarProductDetailBinding) bindings[3], (ImageView) bindings[5], (JazzyViewPager) bindings[4]);
         // invalidateAll at the end of this constructor overwrites this with 4.
         this.mDirtyFlags = -1;
-        this.infoTitle.setTag((Object) null);
-        ((RelativeLayout) bindings[0]).setTag((Object) null);
-        this.modalView.setTag((Object) null);
+        this.infoTitle.setTag(null);
+        ((RelativeLayout) bindings[0]).setTag(null);
+        this.modalView.setTag(null);
         setContainedBinding(this.toolbar);
         setRootTag(view);
         // Listener ids 1 and 2 choose the branch in _internalCallbackOnClick.

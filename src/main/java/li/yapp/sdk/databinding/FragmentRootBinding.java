@@ -49,6 +49,6 @@ public abstract class FragmentRootBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentRootBinding inflate(LayoutInflater layoutInflater, Object component) {
         // There is no parent and no attach, so the root gets no layout params from a container.
-        return (FragmentRootBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_root, (ViewGroup) null, false, component);
+        return (FragmentRootBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_root, null, false, component);
     }
 }

@@ -90,8 +90,8 @@ public class FragmentRootBindingImpl extends FragmentRootBinding {
         // The 0 means no local fields are observed.
         super(dataBindingComponent, view, 0, (FrameLayout) bindings[3]);
         this.mDirtyFlags = -1;
-        ((CoordinatorLayout) bindings[0]).setTag((Object) null);
-        ((LinearLayout) bindings[1]).setTag((Object) null);
+        ((CoordinatorLayout) bindings[0]).setTag(null);
+        ((LinearLayout) bindings[1]).setTag(null);
         this.mboundView1 = (ContentTabBarBinding) bindings[2];
         // Marks the tab bar as contained by this binding. setLifecycleOwner also forwards to it
         // explicitly.

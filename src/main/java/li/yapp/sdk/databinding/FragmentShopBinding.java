@@ -61,6 +61,6 @@ public abstract class FragmentShopBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentShopBinding inflate(LayoutInflater layoutInflater, Object component) {
         // There is no parent and no attach, so the root gets no layout params from a container.
-        return (FragmentShopBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_shop, (ViewGroup) null, false, component);
+        return (FragmentShopBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_shop, null, false, component);
     }
 }

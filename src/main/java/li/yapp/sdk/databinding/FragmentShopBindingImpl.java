@@ -76,7 +76,7 @@ public class FragmentShopBindingImpl extends FragmentShopBinding {
         // The 0 means no local fields are observed.
         super(dataBindingComponent, view, 0, (FrameLayout) bindings[1]);
         this.mDirtyFlags = -1;
-        ((RelativeLayout) bindings[0]).setTag((Object) null);
+        ((RelativeLayout) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
     }
