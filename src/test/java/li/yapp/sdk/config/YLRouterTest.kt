@@ -8,6 +8,7 @@ import android.view.KeyEvent
 import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
 import li.yapp.screen
+import li.yapp.texts
 import li.yapp.sdk.R
 import li.yapp.sdk.core.data.WebFormAutoCompleteRepository
 import li.yapp.sdk.core.domain.entity.WebFormAutoCompleteSetting
@@ -224,11 +225,4 @@ class YLRouterTest {
         controller.recreate()
         waitFor { (controller.get().screen() as? YLCustomDetailFragment)?.webView?.takeIf { shadowOf(it).lastLoadedUrl == home } }
     }
-
-    private fun texts(view: android.view.View): List<String> = when (view) {
-        is android.widget.TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    /** The screen shown in the current tab. */}
+}

@@ -78,5 +78,4 @@ class AtomFragmentTest {
     }
 
     private fun textView(view: View, text: String) = textViews(view).first { it.text.toString() == text }
-
-    /** The screen shown in the current tab. */}
+}

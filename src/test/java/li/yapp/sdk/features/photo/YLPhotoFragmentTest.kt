@@ -95,5 +95,4 @@ class YLPhotoFragmentTest {
         list.measure(0, 0)
         list.layout(0, 0, 720, 1280)
     }
-
-    /** The screen shown in the current tab. */}
+}
