@@ -7,12 +7,12 @@ import com.google.android.material.textfield.TextInputEditText
 import li.yapp.sdk.features.form2.presentation.view.item.input.InputTextComponentItem
 
 internal class TextFieldFocusListener(
-    private val enableHintTrasition: Boolean,
+    private val enableHintTransition: Boolean,
     private val editText: TextInputEditText,
     private val item: InputTextComponentItem
 ) : View.OnFocusChangeListener {
     override fun onFocusChange(anchorView: View, hasFocus: Boolean) {
-        if (enableHintTrasition) {
+        if (enableHintTransition) {
             // The placeholder shows only while focused; on blur the hint is cleared so it does not
             // overlap the entered text.
             editText.hint = if (hasFocus) item.component.placeholder else ""
