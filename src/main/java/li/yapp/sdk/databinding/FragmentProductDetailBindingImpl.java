@@ -59,20 +59,19 @@ public class FragmentProductDetailBindingImpl extends FragmentProductDetailBindi
     }
 
     @Override
-    public final void _internalCallbackOnClick(int i, View view) {
-        boolean z = false;
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // Id 1 comes from mCallback1 on modalView and id 2 from mCallback2 on infoTitle. Any other
         // id is ignored.
-        if (i != 1) {
-            if (i == 2) {
+        if (sourceId != 1) {
+            if (sourceId == 2) {
                 YLProductDetailViewModel viewModel = this.mViewModel;
-                if (viewModel != null ? true : z) {
+                if (viewModel != null) {
                     viewModel.onInnerInfoClick();
                 }
             }
         } else {
             YLProductDetailViewModel viewModel = this.mViewModel;
-            if (viewModel != null ? true : z) {
+            if (viewModel != null) {
                 viewModel.onModalViewClick();
             }
         }
