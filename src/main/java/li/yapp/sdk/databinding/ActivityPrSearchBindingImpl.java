@@ -56,17 +56,10 @@ public class ActivityPrSearchBindingImpl extends ActivityPrSearchBinding
     {
       String str = TextViewBindingAdapter.getTextString(ActivityPrSearchBindingImpl.this.searchBarText);
       YLPrSearchViewModel localYLPrSearchViewModel = ActivityPrSearchBindingImpl.this.mViewModel;
-      boolean bool = false;
       if (localYLPrSearchViewModel != null)
-        bool = true;
-      if (bool)
       {
         MutableLiveData<String> localMutableLiveData = localYLPrSearchViewModel.getSearchText();
         if (localMutableLiveData != null)
-          bool = true;
-        else
-          bool = false;
-        if (bool)
           localMutableLiveData.setValue(str);
       }
     }
@@ -258,10 +251,7 @@ public class ActivityPrSearchBindingImpl extends ActivityPrSearchBinding
   public final boolean _internalCallbackOnEditorAction(int paramInt1, TextView paramTextView, int paramInt2, KeyEvent paramKeyEvent)
   {
     YLPrSearchViewModel localYLPrSearchViewModel = this.mViewModel;
-    boolean bool = false;
     if (localYLPrSearchViewModel != null)
-      bool = true;
-    if (bool)
       return localYLPrSearchViewModel.onSearchAction(paramInt2, paramKeyEvent);
     return false;
   }
@@ -270,10 +260,7 @@ public class ActivityPrSearchBindingImpl extends ActivityPrSearchBinding
   public final void _internalCallbackOnFocusChange(int paramInt, View paramView, boolean paramBoolean)
   {
     YLPrSearchViewModel localYLPrSearchViewModel = this.mViewModel;
-    boolean bool = false;
     if (localYLPrSearchViewModel != null)
-      bool = true;
-    if (bool)
       localYLPrSearchViewModel.onFocusChanged(paramBoolean);
   }
 
