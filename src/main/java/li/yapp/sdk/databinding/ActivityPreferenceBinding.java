@@ -18,26 +18,26 @@ public final class ActivityPreferenceBinding
   public final LinearLayout rootView;
   public final FrameLayout content;
 
-  public ActivityPreferenceBinding(LinearLayout paramLinearLayout, FrameLayout paramFrameLayout)
+  public ActivityPreferenceBinding(LinearLayout rootView, FrameLayout content)
   {
-    this.rootView = paramLinearLayout;
-    this.content = paramFrameLayout;
+    this.rootView = rootView;
+    this.content = content;
   }
 
-  public static ActivityPreferenceBinding bind(View paramView)
+  public static ActivityPreferenceBinding bind(View rootView)
   {
     // The content frame is looked up by id under the root; a missing view throws with the resource
     // name.
-    FrameLayout localFrameLayout = (FrameLayout)ViewBindings.findChildViewById(paramView, R.id.content);
-    if (localFrameLayout == null)
-      throw new NullPointerException("Missing required view with ID: ".concat(paramView.getResources().getResourceName(R.id.content)));
+    FrameLayout content = (FrameLayout)ViewBindings.findChildViewById(rootView, R.id.content);
+    if (content == null)
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.content)));
     // The cast fails if the root is not a LinearLayout.
-    return new ActivityPreferenceBinding((LinearLayout)paramView, localFrameLayout);
+    return new ActivityPreferenceBinding((LinearLayout)rootView, content);
   }
 
-  public static ActivityPreferenceBinding inflate(LayoutInflater paramLayoutInflater)
+  public static ActivityPreferenceBinding inflate(LayoutInflater inflater)
   {
-    return inflate(paramLayoutInflater, null, false);
+    return inflate(inflater, null, false);
   }
 
   public View getRoot()
@@ -48,12 +48,12 @@ public final class ActivityPreferenceBinding
   /**
    * Inflates detached and attaches manually, so attach set to true needs a non-null parent.
    */
-  public static ActivityPreferenceBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean)
+  public static ActivityPreferenceBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent)
   {
-    View localView = paramLayoutInflater.inflate(R.layout.activity_preference, paramViewGroup, false);
-    if (paramBoolean)
-      paramViewGroup.addView(localView);
-    return bind(localView);
+    View root = inflater.inflate(R.layout.activity_preference, parent, false);
+    if (attachToParent)
+      parent.addView(root);
+    return bind(root);
   }
 
   public LinearLayout getRootView()
