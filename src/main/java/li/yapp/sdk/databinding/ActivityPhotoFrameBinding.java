@@ -16,25 +16,25 @@ public final class ActivityPhotoFrameBinding
   public final FrameLayout rootView;
   public final FrameLayout content;
 
-  public ActivityPhotoFrameBinding(FrameLayout paramFrameLayout1, FrameLayout paramFrameLayout2)
+  public ActivityPhotoFrameBinding(FrameLayout rootView, FrameLayout content)
   {
-    this.rootView = paramFrameLayout1;
-    this.content = paramFrameLayout2;
+    this.rootView = rootView;
+    this.content = content;
   }
 
-  public static ActivityPhotoFrameBinding bind(View paramView)
+  public static ActivityPhotoFrameBinding bind(View rootView)
   {
     // A null view fails fast with the field name rather than a later cast error.
-    if (paramView == null)
+    if (rootView == null)
       throw new NullPointerException("rootView");
-    FrameLayout localFrameLayout = (FrameLayout)paramView;
+    FrameLayout content = (FrameLayout)rootView;
     // The root doubles as the content view; no child lookup is done.
-    return new ActivityPhotoFrameBinding(localFrameLayout, localFrameLayout);
+    return new ActivityPhotoFrameBinding(content, content);
   }
 
-  public static ActivityPhotoFrameBinding inflate(LayoutInflater paramLayoutInflater)
+  public static ActivityPhotoFrameBinding inflate(LayoutInflater inflater)
   {
-    return inflate(paramLayoutInflater, null, false);
+    return inflate(inflater, null, false);
   }
 
   public View getRoot()
@@ -46,12 +46,12 @@ public final class ActivityPhotoFrameBinding
    * Always inflates detached and attaches by hand, so a null parent with attach set to true throws
    * here.
    */
-  public static ActivityPhotoFrameBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean)
+  public static ActivityPhotoFrameBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent)
   {
-    View localView = paramLayoutInflater.inflate(R.layout.activity_photo_frame, paramViewGroup, false);
-    if (paramBoolean)
-      paramViewGroup.addView(localView);
-    return bind(localView);
+    View root = inflater.inflate(R.layout.activity_photo_frame, parent, false);
+    if (attachToParent)
+      parent.addView(root);
+    return bind(root);
   }
 
   public FrameLayout getRootView()
