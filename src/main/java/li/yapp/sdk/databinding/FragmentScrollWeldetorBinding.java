@@ -21,25 +21,25 @@ public final class FragmentScrollWeldetorBinding implements ViewBinding {
     public final LinearLayout pageControl;
     public final ViewPager2 viewPager;
 
-    public FragmentScrollWeldetorBinding(FrameLayout rootView, LinearLayout linearLayout, ViewPager2 viewPager2) {
-        this.root = rootView;
-        this.pageControl = linearLayout;
-        this.viewPager = viewPager2;
+    public FragmentScrollWeldetorBinding(FrameLayout root, LinearLayout pageControl, ViewPager2 viewPager) {
+        this.root = root;
+        this.pageControl = pageControl;
+        this.viewPager = viewPager;
     }
 
     public static FragmentScrollWeldetorBinding bind(View rootView) {
-        // page_control is checked first. i is updated before each lookup, so the exception names
+        // page_control is checked first. id is updated before each lookup, so the exception names
         // the first view that is missing.
-        int i = R.id.page_control;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
-        if (linearLayout != null) {
-            i = R.id.view_pager;
-            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, i);
-            if (viewPager2 != null) {
-                return new FragmentScrollWeldetorBinding((FrameLayout) rootView, linearLayout, viewPager2);
+        int id = R.id.page_control;
+        LinearLayout pageControl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        if (pageControl != null) {
+            id = R.id.view_pager;
+            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
+            if (viewPager != null) {
+                return new FragmentScrollWeldetorBinding((FrameLayout) rootView, pageControl, viewPager);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     public static FragmentScrollWeldetorBinding inflate(LayoutInflater inflater) {
@@ -49,11 +49,11 @@ public final class FragmentScrollWeldetorBinding implements ViewBinding {
     public static FragmentScrollWeldetorBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching and added by hand, so bind receives the layout root and not
         // the parent.
-        View inflate = inflater.inflate(R.layout.fragment_scroll_weldetor, parent, false);
+        View root = inflater.inflate(R.layout.fragment_scroll_weldetor, parent, false);
         if (attachToParent) {
-            parent.addView(inflate);
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override
