@@ -19,20 +19,20 @@ public final class FragmentProductBinding implements ViewBinding {
     public final RelativeLayout root;
     public final ListView list;
 
-    public FragmentProductBinding(RelativeLayout rootView, ListView listView) {
-        this.root = rootView;
-        this.list = listView;
+    public FragmentProductBinding(RelativeLayout root, ListView list) {
+        this.root = root;
+        this.list = list;
     }
 
     public static FragmentProductBinding bind(View rootView) {
-        int i = R.id.list;
-        ListView listView = (ListView) ViewBindings.findChildViewById(rootView, i);
-        if (listView != null) {
-            return new FragmentProductBinding((RelativeLayout) rootView, listView);
+        int id = R.id.list;
+        ListView list = (ListView) ViewBindings.findChildViewById(rootView, id);
+        if (list != null) {
+            return new FragmentProductBinding((RelativeLayout) rootView, list);
         }
         // Reached only when the list lookup returned null. The message gives the resource name of
         // the missing id.
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     public static FragmentProductBinding inflate(LayoutInflater inflater) {
@@ -43,11 +43,11 @@ public final class FragmentProductBinding implements ViewBinding {
         // Inflated with attach set to false and added by hand, so bind always receives the
         // inflated root and never the parent. Passing attachToParent true with a null parent
         // throws.
-        View inflate = inflater.inflate(R.layout.fragment_product, parent, false);
+        View root = inflater.inflate(R.layout.fragment_product, parent, false);
         if (attachToParent) {
-            parent.addView(inflate);
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override

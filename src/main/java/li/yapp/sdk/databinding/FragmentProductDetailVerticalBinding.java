@@ -21,25 +21,25 @@ public final class FragmentProductDetailVerticalBinding implements ViewBinding {
     public final ListView list;
     public final ProgressBar viewProgressBar;
 
-    public FragmentProductDetailVerticalBinding(RelativeLayout rootView, ListView listView, ProgressBar progressBar) {
-        this.root = rootView;
-        this.list = listView;
-        this.viewProgressBar = progressBar;
+    public FragmentProductDetailVerticalBinding(RelativeLayout root, ListView list, ProgressBar viewProgressBar) {
+        this.root = root;
+        this.list = list;
+        this.viewProgressBar = viewProgressBar;
     }
 
     public static FragmentProductDetailVerticalBinding bind(View rootView) {
-        // Views are checked in order. i is updated before each lookup, so the exception names the
+        // Views are checked in order. id is updated before each lookup, so the exception names the
         // first view that is missing.
-        int i = R.id.list;
-        ListView listView = (ListView) ViewBindings.findChildViewById(rootView, i);
-        if (listView != null) {
-            i = R.id.view_progress_bar;
-            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, i);
-            if (progressBar != null) {
-                return new FragmentProductDetailVerticalBinding((RelativeLayout) rootView, listView, progressBar);
+        int id = R.id.list;
+        ListView list = (ListView) ViewBindings.findChildViewById(rootView, id);
+        if (list != null) {
+            id = R.id.view_progress_bar;
+            ProgressBar viewProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+            if (viewProgressBar != null) {
+                return new FragmentProductDetailVerticalBinding((RelativeLayout) rootView, list, viewProgressBar);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     public static FragmentProductDetailVerticalBinding inflate(LayoutInflater inflater) {
@@ -49,11 +49,11 @@ public final class FragmentProductDetailVerticalBinding implements ViewBinding {
     public static FragmentProductDetailVerticalBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching, then added by hand if asked, so bind gets the layout root.
         // attachToParent true with a null parent throws.
-        View inflate = inflater.inflate(R.layout.fragment_product_detail_vertical, parent, false);
+        View root = inflater.inflate(R.layout.fragment_product_detail_vertical, parent, false);
         if (attachToParent) {
-            parent.addView(inflate);
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override
