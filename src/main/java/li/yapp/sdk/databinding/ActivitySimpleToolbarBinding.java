@@ -23,35 +23,35 @@ public abstract class ActivitySimpleToolbarBinding extends ViewDataBinding
 
   public final Toolbar toolbar;
 
-  public ActivitySimpleToolbarBinding(Object paramObject, View paramView, int paramInt, FragmentContainerView paramFragmentContainerView, Toolbar paramToolbar)
+  public ActivitySimpleToolbarBinding(Object component, View view, int localFieldCount, FragmentContainerView fragmentContainer, Toolbar toolbar)
   {
-    super(paramObject, paramView, paramInt);
-    this.fragmentContainer = paramFragmentContainerView;
-    this.toolbar = paramToolbar;
+    super(component, view, localFieldCount);
+    this.fragmentContainer = fragmentContainer;
+    this.toolbar = toolbar;
   }
 
   /**
    * Uses the default binding component.
    */
-  public static ActivitySimpleToolbarBinding bind(View paramView)
+  public static ActivitySimpleToolbarBinding bind(View view)
   {
-    return bind(paramView, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivitySimpleToolbarBinding bind(View paramView, Object paramObject)
+  public static ActivitySimpleToolbarBinding bind(View view, Object component)
   {
-    return (ActivitySimpleToolbarBinding)ViewDataBinding.bind(paramObject, paramView, R.layout.activity_simple_toolbar);
+    return (ActivitySimpleToolbarBinding)ViewDataBinding.bind(component, view, R.layout.activity_simple_toolbar);
   }
 
-  public static ActivitySimpleToolbarBinding inflate(LayoutInflater paramLayoutInflater)
+  public static ActivitySimpleToolbarBinding inflate(LayoutInflater inflater)
   {
-    return inflate(paramLayoutInflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivitySimpleToolbarBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean)
+  public static ActivitySimpleToolbarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot)
   {
-    return inflate(paramLayoutInflater, paramViewGroup, paramBoolean, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -59,15 +59,15 @@ public abstract class ActivitySimpleToolbarBinding extends ViewDataBinding
    * generated subclass.
    */
   @Deprecated
-  public static ActivitySimpleToolbarBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean, Object paramObject)
+  public static ActivitySimpleToolbarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component)
   {
-    return (ActivitySimpleToolbarBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.activity_simple_toolbar, paramViewGroup, paramBoolean, paramObject);
+    return (ActivitySimpleToolbarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_simple_toolbar, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static ActivitySimpleToolbarBinding inflate(LayoutInflater paramLayoutInflater, Object paramObject)
+  public static ActivitySimpleToolbarBinding inflate(LayoutInflater inflater, Object component)
   {
     // Inflates with no parent and never attaches, so the caller must add the root view itself.
-    return (ActivitySimpleToolbarBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.activity_simple_toolbar, null, false, paramObject);
+    return (ActivitySimpleToolbarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_simple_toolbar, null, false, component);
   }
 }
