@@ -48,61 +48,61 @@ public abstract class ActivityPrSearchBinding extends ViewDataBinding
 
   public final EditText searchBarText;
 
-  public ActivityPrSearchBinding(Object paramObject, View paramView, int paramInt, TextView paramTextView1, LottieAnimationView paramLottieAnimationView, ConstraintLayout paramConstraintLayout1, TextView paramTextView2, RecyclerView paramRecyclerView, ConstraintLayout paramConstraintLayout2, ConstraintLayout paramConstraintLayout3, ImageView paramImageView, EditText paramEditText)
+  public ActivityPrSearchBinding(Object component, View view, int localFieldCount, TextView cancelButton, LottieAnimationView progress, ConstraintLayout progressBarContainer, TextView resultCountText, RecyclerView resultList, ConstraintLayout searchBar, ConstraintLayout searchBarContainer, ImageView searchBarIcon, EditText searchBarText)
   {
-    super(paramObject, paramView, paramInt);
-    this.cancelButton = paramTextView1;
-    this.progress = paramLottieAnimationView;
-    this.progressBarContainer = paramConstraintLayout1;
-    this.resultCountText = paramTextView2;
-    this.resultList = paramRecyclerView;
-    this.searchBar = paramConstraintLayout2;
-    this.searchBarContainer = paramConstraintLayout3;
-    this.searchBarIcon = paramImageView;
-    this.searchBarText = paramEditText;
+    super(component, view, localFieldCount);
+    this.cancelButton = cancelButton;
+    this.progress = progress;
+    this.progressBarContainer = progressBarContainer;
+    this.resultCountText = resultCountText;
+    this.resultList = resultList;
+    this.searchBar = searchBar;
+    this.searchBarContainer = searchBarContainer;
+    this.searchBarIcon = searchBarIcon;
+    this.searchBarText = searchBarText;
   }
 
   /**
    * Binds an existing view with the default binding component.
    */
-  public static ActivityPrSearchBinding bind(View paramView)
+  public static ActivityPrSearchBinding bind(View view)
   {
     // Calls into DataBindingUtil; the binding gets the default component
-    return bind(paramView, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityPrSearchBinding bind(View paramView, Object paramObject)
+  public static ActivityPrSearchBinding bind(View view, Object component)
   {
-    return (ActivityPrSearchBinding)ViewDataBinding.bind(paramObject, paramView, R.layout.activity_pr_search);
+    return (ActivityPrSearchBinding)ViewDataBinding.bind(component, view, R.layout.activity_pr_search);
   }
 
-  public static ActivityPrSearchBinding inflate(LayoutInflater paramLayoutInflater)
+  public static ActivityPrSearchBinding inflate(LayoutInflater inflater)
   {
     // Fetches the default component from DataBindingUtil and passes it on.
-    return inflate(paramLayoutInflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Whether the view is added to the parent is decided by inflateInternal, not here.
    */
-  public static ActivityPrSearchBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean)
+  public static ActivityPrSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot)
   {
-    return inflate(paramLayoutInflater, paramViewGroup, paramBoolean, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityPrSearchBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean, Object paramObject)
+  public static ActivityPrSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component)
   {
     // The layout id selects which generated binding the mapper builds; the result is cast to this
     // type.
-    return (ActivityPrSearchBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.activity_pr_search, paramViewGroup, paramBoolean, paramObject);
+    return (ActivityPrSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_pr_search, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static ActivityPrSearchBinding inflate(LayoutInflater paramLayoutInflater, Object paramObject)
+  public static ActivityPrSearchBinding inflate(LayoutInflater inflater, Object component)
   {
-    return (ActivityPrSearchBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.activity_pr_search, null, false, paramObject);
+    return (ActivityPrSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_pr_search, null, false, component);
   }
 
   public YLPrSearchViewModel getViewModel()
@@ -113,5 +113,5 @@ public abstract class ActivityPrSearchBinding extends ViewDataBinding
   /**
    * Storing the model must also mark it dirty, or the views are not refreshed.
    */
-  public abstract void setViewModel(YLPrSearchViewModel paramYLPrSearchViewModel);
+  public abstract void setViewModel(YLPrSearchViewModel viewModel);
 }
