@@ -54,13 +54,13 @@ public class ActivityPrSearchBindingImpl extends ActivityPrSearchBinding
     @Override
     public final void onChange()
     {
-      String str = TextViewBindingAdapter.getTextString(ActivityPrSearchBindingImpl.this.searchBarText);
-      YLPrSearchViewModel localYLPrSearchViewModel = ActivityPrSearchBindingImpl.this.mViewModel;
-      if (localYLPrSearchViewModel != null)
+      String callbackArg_0 = TextViewBindingAdapter.getTextString(ActivityPrSearchBindingImpl.this.searchBarText);
+      YLPrSearchViewModel viewModel = ActivityPrSearchBindingImpl.this.mViewModel;
+      if (viewModel != null)
       {
-        MutableLiveData<String> localMutableLiveData = localYLPrSearchViewModel.getSearchText();
-        if (localMutableLiveData != null)
-          localMutableLiveData.setValue(str);
+        MutableLiveData<String> viewModelSearchText = viewModel.getSearchText();
+        if (viewModelSearchText != null)
+          viewModelSearchText.setValue(callbackArg_0);
       }
     }
   };
@@ -87,19 +87,19 @@ public class ActivityPrSearchBindingImpl extends ActivityPrSearchBinding
     sViewsWithIds.put(R.id.progress, 9);
   }
 
-  public ActivityPrSearchBindingImpl(DataBindingComponent paramDataBindingComponent, View paramView)
+  public ActivityPrSearchBindingImpl(DataBindingComponent bindingComponent, View root)
   {
     // Ten slots: 0 is the root, 1 to 5 are tagged views, 6 to 9 come from sViewsWithIds.
-    this(paramDataBindingComponent, paramView, mapBindings(paramDataBindingComponent, paramView, 10, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
   }
 
-  private ActivityPrSearchBindingImpl(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject)
+  private ActivityPrSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
     // Seven is the number of observed LiveData fields and matches the registration ids 0 to 6 used
     // in executeBindings.
-    super(paramDataBindingComponent, paramView, 7, (TextView)paramArrayOfObject[3], (LottieAnimationView)paramArrayOfObject[9], (ConstraintLayout)paramArrayOfObject[5], (TextView)paramArrayOfObject[4], (RecyclerView)paramArrayOfObject[8], (ConstraintLayout)paramArrayOfObject[7], (ConstraintLayout)paramArrayOfObject[6], (ImageView)paramArrayOfObject[1], (EditText)paramArrayOfObject[2]);
+    super(bindingComponent, root, 7, (TextView)bindings[3], (LottieAnimationView)bindings[9], (ConstraintLayout)bindings[5], (TextView)bindings[4], (RecyclerView)bindings[8], (ConstraintLayout)bindings[7], (ConstraintLayout)bindings[6], (ImageView)bindings[1], (EditText)bindings[2]);
     this.cancelButton.setTag(null);
-    this.rootLayout = ((ConstraintLayout)paramArrayOfObject[0]);
+    this.rootLayout = ((ConstraintLayout)bindings[0]);
     this.rootLayout.setTag(null);
     this.progressBarContainer.setTag(null);
     this.resultCountText.setTag(null);
@@ -107,7 +107,7 @@ public class ActivityPrSearchBindingImpl extends ActivityPrSearchBinding
     this.searchBarText.setTag(null);
     // The tags are cleared after mapping and the root is tagged with this binding, so the views
     // are not mapped twice.
-    setRootTag(paramView);
+    setRootTag(root);
     // The numbers are callback ids that are sent back to the _internalCallback methods; clicks 3
     // and 4 are split there.
     this.mCallback19 = new OnClickListener(this, 3);
@@ -123,9 +123,9 @@ public class ActivityPrSearchBindingImpl extends ActivityPrSearchBinding
    * Each onChange handler only reacts to a whole-object change and sets the dirty bit for its
    * field; here state uses 0x1.
    */
-  private boolean onChangeViewModelState(MutableLiveData<YLPrSearchViewModel.State> paramMutableLiveData, int paramInt)
+  private boolean onChangeViewModelState(MutableLiveData<YLPrSearchViewModel.State> ViewModelState, int fieldId)
   {
-    if (paramInt == BR._all)
+    if (fieldId == BR._all)
     {
       synchronized (this)
       {
@@ -136,9 +136,9 @@ public class ActivityPrSearchBindingImpl extends ActivityPrSearchBinding
     return false;
   }
 
-  private boolean onChangeViewModelResultCount(MutableLiveData<String> paramMutableLiveData, int paramInt)
+  private boolean onChangeViewModelResultCount(MutableLiveData<String> ViewModelResultCount, int fieldId)
   {
-    if (paramInt == BR._all)
+    if (fieldId == BR._all)
     {
       synchronized (this)
       {
@@ -149,9 +149,9 @@ public class ActivityPrSearchBindingImpl extends ActivityPrSearchBinding
     return false;
   }
 
-  private boolean onChangeViewModelSearchText(MutableLiveData<String> paramMutableLiveData, int paramInt)
+  private boolean onChangeViewModelSearchText(MutableLiveData<String> ViewModelSearchText, int fieldId)
   {
-    if (paramInt == BR._all)
+    if (fieldId == BR._all)
     {
       synchronized (this)
       {
@@ -162,9 +162,9 @@ public class ActivityPrSearchBindingImpl extends ActivityPrSearchBinding
     return false;
   }
 
-  private boolean onChangeViewModelCancelButtonTextColor(MutableLiveData<Integer> paramMutableLiveData, int paramInt)
+  private boolean onChangeViewModelCancelButtonTextColor(MutableLiveData<Integer> ViewModelCancelButtonTextColor, int fieldId)
   {
-    if (paramInt == BR._all)
+    if (fieldId == BR._all)
     {
       synchronized (this)
       {
@@ -175,9 +175,9 @@ public class ActivityPrSearchBindingImpl extends ActivityPrSearchBinding
     return false;
   }
 
-  private boolean onChangeViewModelSearchBarIconColor(MutableLiveData<Integer> paramMutableLiveData, int paramInt)
+  private boolean onChangeViewModelSearchBarIconColor(MutableLiveData<Integer> ViewModelSearchBarIconColor, int fieldId)
   {
-    if (paramInt == BR._all)
+    if (fieldId == BR._all)
     {
       synchronized (this)
       {
@@ -188,9 +188,9 @@ public class ActivityPrSearchBindingImpl extends ActivityPrSearchBinding
     return false;
   }
 
-  private boolean onChangeViewModelResultCountTextColor(MutableLiveData<Integer> paramMutableLiveData, int paramInt)
+  private boolean onChangeViewModelResultCountTextColor(MutableLiveData<Integer> ViewModelResultCountTextColor, int fieldId)
   {
-    if (paramInt == BR._all)
+    if (fieldId == BR._all)
     {
       synchronized (this)
       {
@@ -201,9 +201,9 @@ public class ActivityPrSearchBindingImpl extends ActivityPrSearchBinding
     return false;
   }
 
-  private boolean onChangeViewModelBackgroundColor(MutableLiveData<Integer> paramMutableLiveData, int paramInt)
+  private boolean onChangeViewModelBackgroundColor(MutableLiveData<Integer> ViewModelBackgroundColor, int fieldId)
   {
-    if (paramInt == BR._all)
+    if (fieldId == BR._all)
     {
       synchronized (this)
       {
@@ -219,28 +219,28 @@ public class ActivityPrSearchBindingImpl extends ActivityPrSearchBinding
    * missing model.
    */
   @Override
-  public final void _internalCallbackOnClick(int paramInt, View paramView)
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0)
   {
     boolean bool = true;
-    YLPrSearchViewModel localYLPrSearchViewModel;
-    if (paramInt != 3)
+    YLPrSearchViewModel viewModel;
+    if (sourceId != 3)
     {
-      if (paramInt == 4)
+      if (sourceId == 4)
       {
-        localYLPrSearchViewModel = this.mViewModel;
-        if (localYLPrSearchViewModel == null)
+        viewModel = this.mViewModel;
+        if (viewModel == null)
           bool = false;
         if (bool)
-          localYLPrSearchViewModel.onResultCountClick();
+          viewModel.onResultCountClick();
       }
     }
     else
     {
-      localYLPrSearchViewModel = this.mViewModel;
-      if (localYLPrSearchViewModel == null)
+      viewModel = this.mViewModel;
+      if (viewModel == null)
         bool = false;
       if (bool)
-        localYLPrSearchViewModel.onCancelClick();
+        viewModel.onCancelClick();
     }
   }
 
@@ -248,27 +248,27 @@ public class ActivityPrSearchBindingImpl extends ActivityPrSearchBinding
    * With no model, returns false so the editor action falls through to the default handling.
    */
   @Override
-  public final boolean _internalCallbackOnEditorAction(int paramInt1, TextView paramTextView, int paramInt2, KeyEvent paramKeyEvent)
+  public final boolean _internalCallbackOnEditorAction(int sourceId, TextView callbackArg_0, int callbackArg_1, KeyEvent callbackArg_2)
   {
-    YLPrSearchViewModel localYLPrSearchViewModel = this.mViewModel;
-    if (localYLPrSearchViewModel != null)
-      return localYLPrSearchViewModel.onSearchAction(paramInt2, paramKeyEvent);
+    YLPrSearchViewModel viewModel = this.mViewModel;
+    if (viewModel != null)
+      return viewModel.onSearchAction(callbackArg_1, callbackArg_2);
     return false;
   }
 
   @Override
-  public final void _internalCallbackOnFocusChange(int paramInt, View paramView, boolean paramBoolean)
+  public final void _internalCallbackOnFocusChange(int sourceId, View callbackArg_0, boolean callbackArg_1)
   {
-    YLPrSearchViewModel localYLPrSearchViewModel = this.mViewModel;
-    if (localYLPrSearchViewModel != null)
-      localYLPrSearchViewModel.onFocusChanged(paramBoolean);
+    YLPrSearchViewModel viewModel = this.mViewModel;
+    if (viewModel != null)
+      viewModel.onFocusChanged(callbackArg_1);
   }
 
   /**
    * Always consumes the touch, so touches on the progress overlay do not reach views behind it.
    */
   @Override
-  public final boolean _internalCallbackOnTouch(int paramInt, View paramView, MotionEvent paramMotionEvent)
+  public final boolean _internalCallbackOnTouch(int sourceId, View callbackArg_0, MotionEvent callbackArg_1)
   {
     return true;
   }
@@ -518,46 +518,46 @@ public class ActivityPrSearchBindingImpl extends ActivityPrSearchBinding
    * The cases match the registration ids passed to updateLiveDataRegistration.
    */
   @Override
-  public boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
-    switch (paramInt1)
+    switch (localFieldId)
     {
     case 0:
-      return onChangeViewModelState((MutableLiveData)paramObject, paramInt2);
+      return onChangeViewModelState((MutableLiveData)object, fieldId);
     case 1:
-      return onChangeViewModelResultCount((MutableLiveData)paramObject, paramInt2);
+      return onChangeViewModelResultCount((MutableLiveData)object, fieldId);
     case 2:
-      return onChangeViewModelSearchText((MutableLiveData)paramObject, paramInt2);
+      return onChangeViewModelSearchText((MutableLiveData)object, fieldId);
     case 3:
-      return onChangeViewModelCancelButtonTextColor((MutableLiveData)paramObject, paramInt2);
+      return onChangeViewModelCancelButtonTextColor((MutableLiveData)object, fieldId);
     case 4:
-      return onChangeViewModelSearchBarIconColor((MutableLiveData)paramObject, paramInt2);
+      return onChangeViewModelSearchBarIconColor((MutableLiveData)object, fieldId);
     case 5:
-      return onChangeViewModelResultCountTextColor((MutableLiveData)paramObject, paramInt2);
+      return onChangeViewModelResultCountTextColor((MutableLiveData)object, fieldId);
     case 6:
-      return onChangeViewModelBackgroundColor((MutableLiveData)paramObject, paramInt2);
+      return onChangeViewModelBackgroundColor((MutableLiveData)object, fieldId);
     default:
       return false;
     }
   }
 
   @Override
-  public boolean setVariable(int paramInt, Object paramObject)
+  public boolean setVariable(int variableId, Object variable)
   {
     // Any other variable id returns false, which marks it as unknown to this layout.
-    if (BR.viewModel == paramInt)
+    if (BR.viewModel == variableId)
     {
-      setViewModel((YLPrSearchViewModel)paramObject);
+      setViewModel((YLPrSearchViewModel)variable);
       return true;
     }
     return false;
   }
 
   @Override
-  public void setViewModel(YLPrSearchViewModel paramYLPrSearchViewModel)
+  public void setViewModel(YLPrSearchViewModel viewModel)
   {
     // The field is set before the dirty bit, so the rebind reads the new model.
-    this.mViewModel = paramYLPrSearchViewModel;
+    this.mViewModel = viewModel;
     synchronized (this)
     {
       this.mDirtyFlags |= 128L;
