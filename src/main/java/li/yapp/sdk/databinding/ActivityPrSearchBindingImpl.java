@@ -221,25 +221,20 @@ public class ActivityPrSearchBindingImpl extends ActivityPrSearchBinding
   @Override
   public final void _internalCallbackOnClick(int sourceId, View callbackArg_0)
   {
-    boolean bool = true;
     YLPrSearchViewModel viewModel;
     if (sourceId != 3)
     {
       if (sourceId == 4)
       {
         viewModel = this.mViewModel;
-        if (viewModel == null)
-          bool = false;
-        if (bool)
+        if (viewModel != null)
           viewModel.onResultCountClick();
       }
     }
     else
     {
       viewModel = this.mViewModel;
-      if (viewModel == null)
-        bool = false;
-      if (bool)
+      if (viewModel != null)
         viewModel.onCancelClick();
     }
   }
