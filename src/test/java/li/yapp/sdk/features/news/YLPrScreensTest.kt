@@ -71,7 +71,8 @@ class YLPrScreensTest {
         assertEquals("1件", search("store", search))
         assertEquals("0件", search("nothing", search))
         assertEquals("1件", search("coupon", search))
-        val results = search.binding.resultList.laidOut()
+        // The list adapter works out its changes off the main thread.
+        val results = waitFor { search.binding.resultList.laidOut().takeIf { it.childCount > 0 } }
         assertEquals(listOf("New coupons for spring"), texts(results))
         results.getChildAt(0).performClick()
         val result = shadowOf(search)
