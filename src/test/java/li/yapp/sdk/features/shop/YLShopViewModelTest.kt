@@ -31,19 +31,9 @@ class YLShopViewModelTest {
         val server = StandInServer.start()
         try {
             val application = RuntimeEnvironment.getApplication()
-            val service = NetworkModule().service(application)
-            val favorites = YLFavoriteRepository(
-                YLFavoriteRemoteDataSource(service, YLGsonUtil.gson()),
-                YLFavoriteLocalDataSource(OrmaDatabase.builder(application).build())
-            )
-            val viewModel = YLShopViewModel(application, YLShopUseCase(YLShopRepository(YLShopRemoteDataSource(service)), favorites, emptyMap()))
+            val viewModel = viewModel()
             viewModel.reloadData("${server.baseUrl()}/api/tab/shop/1")
-            val end = System.currentTimeMillis() + 10_000
-            while (!viewModel.isLoadCompleted) {
-                check(System.currentTimeMillis() < end) { "timed out" }
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(10)
-            }
+            awaitLoad(viewModel)
             assertNull(viewModel.listItems.value)
 
             viewModel.setLocation(Location("test").apply { latitude = 35.6581; longitude = 139.7017 })
@@ -68,25 +58,34 @@ class YLShopViewModelTest {
         val server = StandInServer.start()
         try {
             val application = RuntimeEnvironment.getApplication()
-            val service = NetworkModule().service(application)
-            val favorites = YLFavoriteRepository(
-                YLFavoriteRemoteDataSource(service, YLGsonUtil.gson()),
-                YLFavoriteLocalDataSource(OrmaDatabase.builder(application).build())
-            )
-            val viewModel = YLShopViewModel(application, YLShopUseCase(YLShopRepository(YLShopRemoteDataSource(service)), favorites, emptyMap()))
+            val viewModel = viewModel()
             // As the shop tab does: the location is set while the list is still loading.
             viewModel.reloadData("${server.baseUrl()}/api/tab/shop/1")
             viewModel.setLocation(Location("test").apply { latitude = 35.6581; longitude = 139.7017 })
-            val end = System.currentTimeMillis() + 10_000
-            while (!viewModel.isLoadCompleted) {
-                check(System.currentTimeMillis() < end) { "timed out" }
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(10)
-            }
+            awaitLoad(viewModel)
             val first = viewModel.listItems.value!!.first() as YLShopSectionCell
             assertEquals(application.getString(R.string.shop_section_nearest), first.section)
         } finally {
             server.shutdown()
+        }
+    }
+
+    private fun viewModel(): YLShopViewModel {
+        val application = RuntimeEnvironment.getApplication()
+        val service = NetworkModule().service(application)
+        val favorites = YLFavoriteRepository(
+            YLFavoriteRemoteDataSource(service, YLGsonUtil.gson()),
+            YLFavoriteLocalDataSource(OrmaDatabase.builder(application).build())
+        )
+        return YLShopViewModel(application, YLShopUseCase(YLShopRepository(YLShopRemoteDataSource(service)), favorites, emptyMap()))
+    }
+
+    private fun awaitLoad(viewModel: YLShopViewModel) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!viewModel.isLoadCompleted) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
         }
     }
 }
