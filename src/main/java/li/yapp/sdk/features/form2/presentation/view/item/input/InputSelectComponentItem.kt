@@ -26,7 +26,6 @@ class InputSelectComponentItem(
     private val lifecycleOwner: LifecycleOwner,
 ) : BindableItem<ItemForm2SelectorComponentBinding>() {
 
-    private var errorsObserved = false
     private var errorsBinding: ItemForm2SelectorComponentBinding? = null
     private var stopObservingErrors: (() -> Unit)? = null
 
@@ -63,9 +62,8 @@ class InputSelectComponentItem(
         }
         selectedItems.setOnTouchListener(FormTouchListener(viewBinding, 0))
         selectedItems.setOnClickListener { if (!component.readonly) callback.openBottomSheet(component) }
-        if (!errorsObserved || errorsBinding !== viewBinding) {
+        if (errorsBinding !== viewBinding) {
             stopObservingErrors?.invoke()
-            errorsObserved = true
             errorsBinding = viewBinding
             val errors = callback.errorsOf(component.key)
             val observer = BindingObserver(2, this, viewBinding.root.context, viewBinding)
