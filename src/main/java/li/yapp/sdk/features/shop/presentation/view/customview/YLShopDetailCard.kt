@@ -22,7 +22,6 @@ import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
-import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
@@ -167,7 +166,7 @@ class YLShopDetailCard : RelativeLayout, YLShopDetailCardViewModel.CallBack {
             private var target: CustomTarget<Bitmap>? = null
 
             fun bind(imageLink: YLLink) {
-                target?.let { Glide.with(context).clear(it) }
+                YLGlideSupport.with(context).clear(target)
                 val newTarget = object : CustomTarget<Bitmap>() {
                         override fun onResourceReady(
                             resource: Bitmap,
