@@ -26,6 +26,7 @@ import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaListFragment
 import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaSearchFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -98,8 +99,10 @@ class YLValviLiaScreensTest {
         waitFor { search.childFragmentManager.fragments.takeIf { it.isEmpty() } }
         waitFor { texts(layout(rows)).contains("トップス").takeIf { it } }
 
-        // on sale only
-        findAll<CheckBox>(layout(rows)).first { it.text == "セール" }.isChecked = true
+        // on sale only: a chip, drawn without a check mark
+        val sale = findAll<CheckBox>(layout(rows)).first { it.text == "セール" }
+        assertNull(sale.buttonDrawable)
+        sale.isChecked = true
         search.requireView().findViewById<View>(R.id.search).performClick()
 
         returnResult(search.requireActivity())

@@ -85,8 +85,8 @@ class SearchSaleItem(
      * セール情報のチップとして使うCheckBoxを生成する
      */
     private fun generateCheckButton(context: Context): CompoundButton {
-        // A plain CheckBox subclass; the chip look comes entirely from applyCheckStyle.
-        return object : CheckBox(context) {}
+        // A plain CheckBox subclass without its check mark; the chip look comes entirely from applyCheckStyle.
+        return object : CheckBox(context) {}.apply { buttonDrawable = null }
     }
 
     /**
