@@ -52,10 +52,7 @@ class TaskCallbacks : SynchronizationGuard.CriticalSection<Any?>, CompletableOnS
 
     override fun subscribe(emitter: SingleEmitter<Any>) {
         when(kind) {
-            // The coupon cache is cleared before building, so the result reflects only this entry
-            // and date.
             4 -> (first as YLCouponLocalDataSource).apply {
-                couponCache.clear()
                 emitter.onSuccess(couponCache.buildCoupon(
                         second as YLCouponJSON.Entry,
                         third as Date
