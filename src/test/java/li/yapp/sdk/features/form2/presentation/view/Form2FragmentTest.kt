@@ -1,6 +1,7 @@
 package li.yapp.sdk.features.form2.presentation.view
 
 import android.content.Intent
+import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -12,8 +13,12 @@ import com.google.android.material.textfield.TextInputLayout
 import li.yapp.sdk.R
 import li.yapp.sdk.core.presentation.view.YLMainActivity
 import li.yapp.sdk.core.presentation.view.YLRootFragment
+import li.yapp.sdk.features.form2.domain.entity.appearance.BackgroundShapeAppearance
+import li.yapp.sdk.features.form2.domain.entity.appearance.LineAppearance
+import li.yapp.sdk.features.form2.presentation.view.util.binding.setBackgroundShape
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -86,6 +91,16 @@ class Form2FragmentTest {
         activity.onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun aBackgroundShapeClearedStaysClearedAfterLayout() {
+        val view = View(activity)
+        val line = LineAppearance(0, 0)
+        view.setBackgroundShape(BackgroundShapeAppearance(Color.RED, cornerRadius = BackgroundShapeAppearance.CornerRadius.Pixel(0), border = line, underline = line))
+        view.setBackgroundShape(null)
+        view.viewTreeObserver.dispatchOnGlobalLayout()
+        assertNull(view.background)
     }
 
     /** The form's shown screen (the input pages, the list or the complete page). */

@@ -123,8 +123,9 @@ fun applyCornerRadius(drawable: GradientDrawable, corners: EnumSet<BackgroundSha
 }
 
 fun View.setBackgroundShape(backgroundShapeAppearance: BackgroundShapeAppearance? = null, backgroundTintShapeAppearance: BackgroundShapeAppearance? = null) {
-    // Clears any listener tag left by an earlier call before a new one is set or the background is
-    // removed.
+    // Removes the listener an earlier call left, and its tag, before a new one is set or the
+    // background is removed.
+    (getTag(R.id.viewSetBackgroundShapeOnGlobalLayoutListener) as? BackgroundShapeListener)?.let { viewTreeObserver.removeOnGlobalLayoutListener(it) }
     setTag(R.id.viewSetBackgroundShapeOnGlobalLayoutListener, null)
 
     if (null== backgroundShapeAppearance && null == backgroundTintShapeAppearance) {
