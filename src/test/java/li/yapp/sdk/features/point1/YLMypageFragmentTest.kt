@@ -31,8 +31,8 @@ class YLMypageFragmentTest {
                 (activity.supportFragmentManager.findFragmentById(R.id.content) as? YLRootFragment)
                     ?.childFragmentManager?.findFragmentById(R.id.content_fragment) as? YLMypageFragment.YLMypageTwoViewFragment
             }
-            // The first page goes into the shown view (view2); the hidden one waits for the next page.
-            val page = waitFor { twoView.childFragmentManager.findFragmentById(R.id.view2) as? YLMypageFragment.YLMyWebviewFragment }
+            // The first page, fetched online, goes into the shown view (view1); the hidden one waits for the next page.
+            val page = waitFor { twoView.childFragmentManager.findFragmentById(R.id.view1) as? YLMypageFragment.YLMyWebviewFragment }
             val webView = waitFor { page.webView }
             assertTrue(shadowOf(webView).lastLoadedUrl.endsWith("/page/mypage.html"))
             assertEquals(page, twoView.frontFragment)

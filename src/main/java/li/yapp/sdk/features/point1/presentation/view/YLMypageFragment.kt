@@ -139,10 +139,11 @@ class YLMypageFragment : YLBaseFragment() {
             // 「見えている」とは表示されているという意味。
             // つまり、onResumeの時にfirstFragmentが表示されていれば、このメソッドではsecondFragmentを当てる
             val newFragmentFrameLayoutId = when (frontFragment) {
+                // On first load an online fetch goes into view1, an offline one into view2. This
+                // comes first, since an unset firstFragment equals a null front too.
+                null -> if (isOnline) R.id.view1 else R.id.view2 // 初回は回線状況で配置先を決める
                 firstFragment -> R.id.view2
                 secondFragment -> R.id.view1
-                // On first load an online fetch goes into view1, an offline one into view2.
-                null -> if (isOnline) R.id.view1 else R.id.view2 // 初回は回線状況で配置先を決める
                 else -> {
                     // ロジック上ここには来ないはず
                     R.id.view1
