@@ -298,13 +298,12 @@ class YLHomeCircleFadeFragment : YLBaseFragment() {
          * （実際にViewに表示する際には中央部分をクロップするようにする）
          */
         private fun fitBitmapToView(bitmap: Bitmap, view: View): Bitmap {
-            // These are integer divisions, so ratios are truncated. Example: 1920/1080 gives 1 and
-            // 1080/1920 gives 0.
-            val aBmp = bitmap.width / bitmap.height
-            val aView = view.width / view.height
-            // A wider image is scaled to the view width, otherwise to the view height. A view
-            // height of 0 throws in the division above.
-            return if (aBmp > aView) {
+            // Aspect ratios as fractions, e.g. 1920/1080 gives 1.78 and 1080/1920 gives 0.56.
+            val aBmp = bitmap.width.toFloat() / bitmap.height
+            val aView = view.width.toFloat() / view.height
+            // A narrower image than the view is scaled to the view width, otherwise to the view
+            // height, so it covers the view.
+            return if (aBmp < aView) {
                 Bitmap.createScaledBitmap(
                     bitmap,
                     view.width,
