@@ -15,7 +15,7 @@ import li.yapp.sdk.helper.YLLinearSnapHelper
 
 import app.ui.listeners.ScrollToPositionRunnable
 
-@BindingAdapter("addItemDecoration")
+@BindingAdapter("addItemDecoration", "dividerHeight", "orientation", "areFooterDividersEnabled", requireAll = false)
 fun RecyclerView.setDivider(
     @ColorInt dividerColor: Int,
     dividerHeight: Int,
