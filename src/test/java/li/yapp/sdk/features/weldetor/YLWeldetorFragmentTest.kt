@@ -2,19 +2,23 @@ package li.yapp.sdk.features.weldetor
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
 import java.time.Duration
 import li.yapp.sdk.R
+import li.yapp.sdk.core.presentation.view.YLLoadingDialogFragment
 import li.yapp.sdk.core.presentation.view.YLMainActivity
 import li.yapp.sdk.core.presentation.view.YLRootFragment
 import li.yapp.sdk.features.weldetor.presentation.view.YLScrollWeldetorFragment
 import li.yapp.sdk.features.weldetor.presentation.view.YLWeldetorFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -68,6 +72,17 @@ class YLWeldetorFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(2, stamps(card).count { it })
         assertTrue(server.stamps("card-coffee").isEmpty())
+    }
+
+    @Test
+    fun anotherScreenOverTheCardWhileAStampIsAddedClosesTheWaitDialog() {
+        val card = waitFor { shownCard()?.takeIf { stamps(it).size == 10 } }
+        enterCode(card, "COFFEE-3")
+        waitFor { card.existsWaitDialog().takeIf { it } }
+        (activity.supportFragmentManager.findFragmentById(R.id.content) as YLRootFragment).showScreen(Fragment::class.java, Bundle(), false)
+        waitFor { card.takeIf { it.view == null } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertNull(activity.supportFragmentManager.findFragmentByTag(YLLoadingDialogFragment::class.simpleName))
     }
 
     /** The page of the card list that is shown: the newest card, the last page. */
