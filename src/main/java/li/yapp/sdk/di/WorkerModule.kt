@@ -10,6 +10,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoMap
 import javax.inject.Provider
 import li.yapp.sdk.analytics.YLYappliAnalytics
 import li.yapp.sdk.config.YLActivationCodeManager
@@ -37,6 +38,8 @@ class WorkerModule {
     }
 
     @Provides
+    @IntoMap
+    @WorkerKey(YLYappliAnalytics.Worker::class)
     fun provideYappliAnalyticsWorkerFactory(
         application: Application,
         adIDManager: YLAdIDManager
