@@ -14,6 +14,7 @@ import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import li.yapp.sdk.BaseApplication
 import li.yapp.sdk.R
 import li.yapp.sdk.core.presentation.view.FullScreenFragmentActivity
 import li.yapp.sdk.core.presentation.view.YLMainActivity
@@ -24,6 +25,7 @@ import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaDetailFragment
 import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaFreeWordSearchFragment
 import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaListFragment
 import li.yapp.sdk.features.valvilia.presentation.view.YLValviLiaSearchFragment
+import li.yapp.sdk.features.valvilia.presentation.view.dialog.YLValviLiaImagePagerDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -81,6 +83,24 @@ class YLValviLiaScreensTest {
         textView(detail.requireView(), "商品説明").performClick()
         val description = waitFor { screen() as? YLValviLiaDescriptionFragment }
         assertTrue(texts(description.requireView()).contains("使うほど馴染む革財布。"))
+    }
+
+    @Test
+    fun theImagePagerShowsAgainWhenTheActivityIsRecreated() {
+        val list = waitFor { (screen() as? YLValviLiaListFragment)?.takeIf { ids(it).isNotEmpty() } }
+        layout(list.binding.list).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val detail = waitFor { (screen() as? YLValviLiaDetailFragment)?.takeIf { texts(it.requireView()).contains("レザーウォレット") } }
+        waitFor { detail.isBusy.takeIf { !it } }
+        detail.requireView().findViewById<View>(R.id.item_image).performClick()
+        waitFor { detail.childFragmentManager.fragments.filterIsInstance<YLValviLiaImagePagerDialog>().firstOrNull()?.view }
+
+        // The device is rotated: the dialog shows again with its image.
+        activity.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity = (activity.application as BaseApplication).currentActivity() as YLMainActivity
+        val dialog = waitFor { (screen() as? YLValviLiaDetailFragment)?.childFragmentManager?.fragments?.filterIsInstance<YLValviLiaImagePagerDialog>()?.firstOrNull()?.takeIf { it.view != null } }
+        assertTrue(dialog.requireDialog().isShowing)
+        assertEquals(1, dialog.requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.image_pager).adapter!!.count)
     }
 
     @Test

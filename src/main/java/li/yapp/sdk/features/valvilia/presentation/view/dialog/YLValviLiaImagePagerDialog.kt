@@ -43,7 +43,7 @@ class YLValviLiaImagePagerDialog : DialogFragment() {
             }
             // Only the links and index go into the arguments bundle. startIndex, moveY,
             // parentHeight and callback are set as plain fields, so they exist only on the
-            // instance built here.
+            // instance built here (onCreate takes callback again from the parent fragment).
             fragment.startIndex = index
             fragment.moveY = moveY
             fragment.parentHeight = parentHeight
@@ -69,6 +69,12 @@ class YLValviLiaImagePagerDialog : DialogFragment() {
     }
 
     private var links: ArrayList<String> = arrayListOf()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Made again by the system without newInstance: the caller, YLValviLiaDetailFragment, is the parent.
+        if (savedInstanceState != null) callback = parentFragment as Callback
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return Dialog(requireContext(), R.style.TransparencyDialogTheme).apply {
@@ -187,6 +193,12 @@ class YLValviLiaImagePagerDialog : DialogFragment() {
         private lateinit var binding: PagerValviLiaImageBinding
         private var parentHeight: Int = 0
         internal lateinit var dialogFragment: YLValviLiaImagePagerDialog
+
+        override fun onCreate(savedInstanceState: Bundle?) {
+            super.onCreate(savedInstanceState)
+            // Made again by the system without newInstance: the pages live in the dialog's childFragmentManager.
+            if (savedInstanceState != null) dialogFragment = parentFragment as YLValviLiaImagePagerDialog
+        }
 
         override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
             return DataBindingUtil.inflate<PagerValviLiaImageBinding>(inflater, R.layout.pager_ec_connect_image, container, false).let { b ->
