@@ -130,6 +130,24 @@ class YLValviLiaScreensTest {
     }
 
     @Test
+    fun theCategoriesShowAgainWhenTheirScreenIsRecreated() {
+        val list = waitFor { (screen() as? YLValviLiaListFragment)?.takeIf { ids(it).isNotEmpty() } }
+        list.binding.filterButton.performClick()
+        val search = open<YLValviLiaSearchFragment>()
+        val rows = waitFor { layout(search.requireView().findViewById<RecyclerView>(R.id.search_list)).takeIf { it.childCount > 0 } }
+        textView(rows, "カテゴリ").performClick()
+        waitFor { search.childFragmentManager.fragments.filterIsInstance<YLValviLiaCategoryFragment>().firstOrNull() }
+
+        // The device is rotated: the categories show again.
+        search.requireActivity().recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = (activity.application as BaseApplication).currentActivity() as FragmentActivity
+        val category = waitFor { (screen.supportFragmentManager.findFragmentById(android.R.id.content) as? YLValviLiaSearchFragment)?.childFragmentManager?.fragments?.filterIsInstance<YLValviLiaCategoryFragment>()?.firstOrNull() }
+        val page = waitFor { category.childFragmentManager.fragments.lastOrNull()?.view?.findViewById<RecyclerView>(R.id.list)?.let(::layout)?.takeIf { it.childCount > 0 } }
+        assertTrue(texts(page).contains("トップス"))
+    }
+
+    @Test
     fun aFreeWordSearchListsTheProductsWithTheWord() {
         val list = waitFor { (screen() as? YLValviLiaListFragment)?.takeIf { ids(it).isNotEmpty() } }
         layout(list.binding.root)

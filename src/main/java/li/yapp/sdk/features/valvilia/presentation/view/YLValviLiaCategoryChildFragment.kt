@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -24,17 +25,21 @@ import li.yapp.sdk.features.valvilia.presentation.viewmodel.YLValviLiaCategoryCh
 class YLValviLiaCategoryChildFragment : Hilt_YLValviLiaCategoryChildFragment() {
 
     companion object {
+        private const val ARGUMENT_CATEGORY_ID = "CATEGORY_ID"
+        private const val ARGUMENT_CONVERTED_CATEGORY_BASE_PARAM = "CONVERTED_CATEGORY_BASE_PARAM"
+        private const val ARGUMENT_DEPTH = "DEPTH"
+
         fun newInstance(
             categoryId: String,
             convertedCategoryBaseParam: QueryParamInfo.SingleSelectionParam,
-            depth: Int,
-            callback: YLValviLiaCategoryChildViewModel.Callback
+            depth: Int
         ): YLValviLiaCategoryChildFragment {
             val fragment = YLValviLiaCategoryChildFragment()
-            fragment.categoryId = categoryId
-            fragment.convertedCategoryBaseParam = convertedCategoryBaseParam
-            fragment.depth = depth
-            fragment.callback = callback
+            fragment.arguments = bundleOf(
+                ARGUMENT_CATEGORY_ID to categoryId,
+                ARGUMENT_CONVERTED_CATEGORY_BASE_PARAM to convertedCategoryBaseParam,
+                ARGUMENT_DEPTH to depth
+            )
             return fragment
         }
     }
@@ -50,10 +55,15 @@ class YLValviLiaCategoryChildFragment : Hilt_YLValviLiaCategoryChildFragment() {
     @Inject
     lateinit var viewModelFactory: YLValviLiaCategoryChildViewModel.Factory
 
-    private var categoryId = ""
-    private lateinit var convertedCategoryBaseParam: QueryParamInfo.SingleSelectionParam
-    private var depth = 0
-    private lateinit var callback: YLValviLiaCategoryChildViewModel.Callback
+    // From the arguments and the parent fragment, so a page the pager restores without newInstance has them too.
+    private val categoryId: String
+        get() = requireArguments().getString(ARGUMENT_CATEGORY_ID).orEmpty()
+    private val convertedCategoryBaseParam: QueryParamInfo.SingleSelectionParam
+        get() = requireArguments().getParcelable(ARGUMENT_CONVERTED_CATEGORY_BASE_PARAM)!!
+    private val depth: Int
+        get() = requireArguments().getInt(ARGUMENT_DEPTH)
+    private val callback: YLValviLiaCategoryChildViewModel.Callback
+        get() = parentFragment as YLValviLiaCategoryChildViewModel.Callback
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val viewModel = ViewModelProvider(

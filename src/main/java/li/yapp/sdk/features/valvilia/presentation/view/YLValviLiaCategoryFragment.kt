@@ -123,7 +123,7 @@ class YLValviLiaCategoryFragment : Hilt_YLValviLiaCategoryFragment(),
         override fun getCount() = levels.size
 
         override fun getItem(position: Int): Fragment =
-            YLValviLiaCategoryChildFragment.newInstance(selectedId, levels[position], position, this@YLValviLiaCategoryFragment)
+            YLValviLiaCategoryChildFragment.newInstance(selectedId, levels[position], position)
 
         override fun getItemPosition(`object`: Any) = POSITION_NONE
     }
