@@ -106,13 +106,9 @@ class YLValviLiaScreensTest {
     @Test
     fun aSearchByACategoryAndAToggleListsTheMatchingProducts() {
         val list = waitFor { (screen() as? YLValviLiaListFragment)?.takeIf { ids(it).isNotEmpty() } }
-        list.binding.filterButton.performClick()
-        val search = open<YLValviLiaSearchFragment>()
-        val rows = waitFor { layout(search.requireView().findViewById<RecyclerView>(R.id.search_list)).takeIf { it.childCount > 0 } }
+        val (search, rows, category) = openCategories(list)
 
         // the category: tops (a category with children), then the level's own row chooses it
-        textView(rows, "カテゴリ").performClick()
-        val category = waitFor { search.childFragmentManager.fragments.filterIsInstance<YLValviLiaCategoryFragment>().firstOrNull() }
         clickRow(category, "トップス")
         waitFor { category.childFragmentManager.fragments.takeIf { it.size == 2 } }
         clickRow(category, "トップス")
@@ -131,12 +127,7 @@ class YLValviLiaScreensTest {
 
     @Test
     fun theCategoriesShowAgainWhenTheirScreenIsRecreated() {
-        val list = waitFor { (screen() as? YLValviLiaListFragment)?.takeIf { ids(it).isNotEmpty() } }
-        list.binding.filterButton.performClick()
-        val search = open<YLValviLiaSearchFragment>()
-        val rows = waitFor { layout(search.requireView().findViewById<RecyclerView>(R.id.search_list)).takeIf { it.childCount > 0 } }
-        textView(rows, "カテゴリ").performClick()
-        waitFor { search.childFragmentManager.fragments.filterIsInstance<YLValviLiaCategoryFragment>().firstOrNull() }
+        val (search) = openCategories(waitFor { (screen() as? YLValviLiaListFragment)?.takeIf { ids(it).isNotEmpty() } })
 
         // The device is rotated: the categories show again.
         search.requireActivity().recreate()
@@ -170,6 +161,15 @@ class YLValviLiaScreensTest {
     }
 
     /** Hands the result of the finished screen back to the list. */
+    /** The search that the list's filter button opens, its rows, and the categories that its category row opens. */
+    private fun openCategories(list: YLValviLiaListFragment): Triple<YLValviLiaSearchFragment, RecyclerView, YLValviLiaCategoryFragment> {
+        list.binding.filterButton.performClick()
+        val search = open<YLValviLiaSearchFragment>()
+        val rows = waitFor { layout(search.requireView().findViewById<RecyclerView>(R.id.search_list)).takeIf { it.childCount > 0 } }
+        textView(rows, "カテゴリ").performClick()
+        return Triple(search, rows, waitFor { search.childFragmentManager.fragments.filterIsInstance<YLValviLiaCategoryFragment>().firstOrNull() })
+    }
+
     private fun returnResult(screen: FragmentActivity) {
         waitFor { screen.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
